@@ -1,0 +1,49 @@
+package com.lorrolin.shipper.mvp.presenter;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.lorrolin.shipper.base.BasePresenterImp;
+import com.lorrolin.shipper.mvp.model.bean.BatchBean;
+import com.lorrolin.shipper.mvp.model.bean.LSSLogin;
+import com.lorrolin.shipper.ui.view.ReView;
+import com.lorrolin.shipper.utils.UserUtil;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+
+public class LssPiLiangHuoGuanLiPresenter extends BasePresenterImp<ReView> {
+    UserUtil userUtil;
+    LSSLogin user;
+
+    public void getData(int pageNo, int pageSize,final int type) {
+        userUtil = new UserUtil(view.getContext());
+        user = userUtil.getUser();
+        OkGo.<String>get("http://shipper-api.example/jeecg-boot/ntocc/tmsOrder/batchQueryList")
+                .headers("X-Access-Token", user.getResult().getToken())
+                .params("pageNo", pageNo)
+                .params("pageSize", pageSize)
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        String json = response.body().toString();
+                        BatchBean bean = GsonUtils.fromJson(json, BatchBean.class);
+                        if (bean.code == 200){
+                            if (type == 1){
+                                if (view != null){
+                                    view.success(json);
+                                }
+                            }else if (type == 2){
+                                if (view != null){
+                                    view.refresh(json);
+                                }
+                            }else if (type == 3){
+                                if (view != null){
+                                    view.loadMore(json);
+                                }
+                            }
+                        }else {
+                            view.failed(bean.message);
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorrolin.shipper.mvp.presenter;
+
+import com.lorrolin.shipper.base.BasePresenterImp;
+import com.lorrolin.shipper.ui.view.LssYouKaView;
+
+public class LssYouKaPresenter extends BasePresenterImp<LssYouKaView> {
+}
