@@ -198,7 +198,7 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
         // The selection is copied before iterating. The saved ids are labels joined with a
         // trailing comma, for example "3,5,", and the displayed text is the names followed by the
         // free-text remarks.
-        for (FaHuoDictBean.ResultBean.ServiceRequireBean select : new ArrayList<>(tagGroup.getSelectLabelDatas())) {
+        for (FaHuoDictBean.ResultBean.ServiceRequireBean select : new ArrayList<FaHuoDictBean.ResultBean.ServiceRequireBean>(tagGroup.getSelectLabelDatas())) {
             serviceRequireId = serviceRequireId + select.label + ",";
             s += select.name + ",";
         }

@@ -35,6 +35,8 @@ public class LssMyQiYeRenZhengActivity_ViewBinding implements Unbinder {
 
   private View tvKefuactionView;
 
+  private View qiyerenzhengView;
+
   public LssMyQiYeRenZhengActivity_ViewBinding(LssMyQiYeRenZhengActivity target) {
     // Binding against the decor view means every required id must exist somewhere in the
     // activity's whole window, not just in one sub-layout.
@@ -133,6 +135,14 @@ public class LssMyQiYeRenZhengActivity_ViewBinding implements Unbinder {
         target.sdfsclick();
       }
     });
+    view = Utils.findRequiredView(source, R.id.qiyerenzheng, "method 'mqyrzclick'");
+    qiyerenzhengView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.mqyrzclick();
+      }
+    });
   }
 
   @Override
@@ -177,5 +187,7 @@ public class LssMyQiYeRenZhengActivity_ViewBinding implements Unbinder {
     cardonView = null;
     tvKefuactionView.setOnClickListener(null);
     tvKefuactionView = null;
+    qiyerenzhengView.setOnClickListener(null);
+    qiyerenzhengView = null;
   }
 }

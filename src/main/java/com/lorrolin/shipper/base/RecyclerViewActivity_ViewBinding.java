@@ -1,0 +1,38 @@
+package com.lorrolin.shipper.base;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lorrolin.shipper.R;
+
+/**
+ * Binds the list of RecyclerViewActivity; a subclass binding adds its own views after this.
+ */
+public class RecyclerViewActivity_ViewBinding implements Unbinder {
+  private RecyclerViewActivity target;
+
+  public RecyclerViewActivity_ViewBinding(RecyclerViewActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public RecyclerViewActivity_ViewBinding(RecyclerViewActivity target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RecyclerViewActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,56 @@
+package com.lorrolin.shipper.base;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrolin.shipper.mvp.presenter.RecyclerViewPresenterlss;
+import com.lorrolin.shipper.myInterface.OnItemClickListener;
+
+import java.util.List;
+
+/**
+ * RecyclerViewActivity for a RecyclerViewPresenterlss, whose getData takes a message type: the
+ * subclass writes loadMore itself, passing assa as the last argument.
+ */
+public abstract class RecyclerViewActivitylss<P extends RecyclerViewPresenterlss, A extends BaseAdapter, T> extends ToolBarActivity<P>
+        implements LoadMoreView, OnItemClickListener<T> {
+    RecyclerView recyclerView;
+    public A adapter;
+    public int page = 1;
+    public int count = 10;
+    public String assa = "";
+
+    protected abstract A provideAdapter();
+
+    protected abstract RecyclerView.LayoutManager provideLayoutManager();
+
+    /**
+     * Called when the list is scrolled to its end.
+     */
+    public abstract void loadMore();
+
+    @Override
+    protected void initThings(Bundle savedInstanceState) {
+        super.initThings(savedInstanceState);
+        adapter = provideAdapter();
+        adapter.showIn(recyclerView, provideLayoutManager(), this, this::loadMore);
+    }
+
+    /**
+     * Page 1 replaces the list, a later page is appended.
+     */
+    public void bd(List<T> list) {
+        adapter.bd(page, list);
+    }
+
+    @Override
+    public void hasMore() {
+        adapter.hasMore();
+    }
+
+    @Override
+    public void noMore() {
+        adapter.noMore();
+    }
+}

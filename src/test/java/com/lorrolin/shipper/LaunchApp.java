@@ -1,0 +1,131 @@
+package com.lorrolin.shipper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import server.ApiServer;
+
+/**
+ * Not a test: "start the app" for a person. Not matched by surefire's default includes, so it only
+ * runs when named:
+ *
+ * <pre>mvn -q test -Dtest=LaunchApp [-Dclick=id_name,id_name...]</pre>
+ *
+ * Starts the API stand-in and points the app at it (shipper.server), starts the LAUNCHER activity
+ * from AndroidManifest.xml, clicks the views named by id in turn, then prints the visible texts of
+ * the screen in front and writes target/screenshots/launch.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LaunchApp {
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void launch() throws Exception {
+        ApiServer server = ApiServer.start();
+        System.setProperty("shipper.server", server.url());
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) throw new AssertionError("no LAUNCHER activity in the manifest");
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(found.get(0).activityInfo.name);
+        main.setClassName(app, cls.getName());
+
+        try (ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, main).setup()) {
+            Activity activity = settle(controller.get());
+            for (String click : System.getProperty("click", "").split(",")) {
+                if (click.isEmpty()) continue;
+                int id = activity.getResources().getIdentifier(click, "id", activity.getPackageName());
+                View view = id == 0 ? null : activity.findViewById(id);
+                if (view == null) throw new AssertionError("no view with id " + click + " on " + activity.getClass().getSimpleName());
+                view.performClick();
+                activity = settle(activity);
+            }
+            View root = activity.getWindow().getDecorView();
+            System.out.println("Screen: " + activity.getClass().getName());
+            texts(root);
+            System.out.println("Screenshot: " + save(root, "launch.png"));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                texts(dialog.getWindow().getDecorView());
+                System.out.println("Dialog screenshot: " + save(dialog.getWindow().getDecorView(), "launch-dialog.png"));
+            }
+            if (ShadowToast.getTextOfLatestToast() != null) {
+                System.out.println("Latest toast: " + ShadowToast.getTextOfLatestToast());
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Lets network answers arrive, then follows the activity that was started last, if any. */
+    private static Activity settle(Activity activity) throws Exception {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (next != null) {
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            for (int i = 0; i < 30; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return activity;
+    }
+
+    private static String save(View root, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File out = new File(System.getProperty("screenshot.dir", "target/screenshots"), name);
+        out.getParentFile().mkdirs();
+        try (FileOutputStream fos = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+        return out.getAbsolutePath();
+    }
+
+    private static void texts(View v) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            String id = v.getId() == View.NO_ID ? "" : "  #" + name(v);
+            System.out.println("  \"" + ((TextView) v).getText() + "\"" + id);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i));
+        }
+    }
+
+    private static String name(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return Integer.toHexString(v.getId());
+        }
+    }
+}

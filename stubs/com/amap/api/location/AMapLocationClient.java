@@ -1,0 +1,57 @@
+// AMap stand-in: AMap's location service (cell, Wi-Fi and its servers) cannot be reached here.
+// startLocation answers once, on the main thread, with the device's newest last known location
+// from Android's LocationManager, or error 13 when there is none (or no permission).
+package com.amap.api.location;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.SeedPlaces;
+
+public class AMapLocationClient {
+
+	private final Context context;
+	private final Handler main = new Handler(Looper.getMainLooper());
+	private AMapLocationListener listener;
+	private AMapLocationClientOption option;
+
+	public AMapLocationClient(Context context) {
+		this.context = context.getApplicationContext();
+	}
+
+	public void setLocationListener(AMapLocationListener listener) {
+		this.listener = listener;
+	}
+
+	public void setLocationOption(AMapLocationClientOption option) {
+		this.option = option;
+	}
+
+	public void startLocation() {
+		main.post(() -> {
+			if (listener != null) {
+				listener.onLocationChanged(locate());
+			}
+		});
+	}
+
+	private AMapLocation locate() {
+		LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+		Location best = null;
+		try {
+			for (String provider : lm.getProviders(true)) {
+				Location l = lm.getLastKnownLocation(provider);
+				if (l != null && (best == null || l.getTime() > best.getTime())) {
+					best = l;
+				}
+			}
+		} catch (SecurityException ignored) {
+		}
+		return best == null ? new AMapLocation(AMapLocation.ERROR_NO_FIX)
+				: new AMapLocation(best, SeedPlaces.nearest(new LatLonPoint(best.getLatitude(), best.getLongitude())));
+	}
+}

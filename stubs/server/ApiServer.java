@@ -1,0 +1,954 @@
+// Stand-in for the app's jeecg-boot backend (Const.BASE and the hosts named in the OkGo calls), which
+// cannot be had. It runs in-process on 127.0.0.1 for the tests and the start command, keeps everything
+// in memory and answers in jeecg's envelope (shared/DESIGN.md §3). Dictionaries come from seed.json.
+// HTTP/1.1 is served on a plain socket because the backend's Tomcat sends status lines without a reason
+// phrase ("HTTP/1.1 401 "), which the app's error handling compares against; com.sun.net.httpserver
+// always adds one.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URI;
+import java.net.URLConnection;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.*;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class ApiServer {
+
+    /** Calls that need no X-Access-Token (the app sends none for them). */
+    private static final Set<String> PUBLIC = new HashSet<>(Arrays.asList(
+            "sysAppVersion/queryAppVersion", "sms/send/verifyCode", "ntocc/tmsShipper/register",
+            "sys/captchaLogin", "sys/moblieLogin", "ntocc/tmsShipper/forgetLogPassword",
+            "sys/dictItem/queryCommentItemShipper", "ntocc/tmsAssessment/favorableRate",
+            "ntocc/tmsInformationPlatform/Information", "ntocc/bbsArticleVideo/appQueryList",
+            "ntocc/bbsComment/queryListByArticleId", "sys/category/queryCargoTypeList",
+            "ntocc/tmsOrder/queryOrderHallParams", "ntocc/alipay/goAlipay"));
+    /** Pay calls (last path segment): they answer unpaid unless a test marked the account paid. */
+    private static final Set<String> PAY = new HashSet<>(Arrays.asList("goAlipay", "billBalancePayCreate",
+            "paymentPassword", "manageDepositBalancePay", "balancePayCreate", "payOrder"));
+    /** Parameters that page or sort a list rather than filter it. */
+    private static final Set<String> PAGING = new HashSet<>(Arrays.asList(
+            "pageNo", "pageSize", "column", "order", "sortField", "sortord", "_t"));
+    /** Free-text parameters: a record matches when any of its texts contains the value. */
+    private static final Set<String> SEARCH = new HashSet<>(Arrays.asList(
+            "keyword", "searchCriteria", "actualInfo", "companyInfo"));
+    private static final List<String> CODE_KEYS = Arrays.asList("captcha", "verifyCode", "smsCode", "code");
+    private static final String PARTS = "sysPartsInfo/sysPartsInfo", CART = "sysShoppingCart/sysShoppingCart",
+            ORDERS = "sysOrderManagement/sysOrderManagement", MESSAGES = "ntocc/tmsMessagePush",
+            ASSESSMENTS = "ntocc/tmsAssessment";
+
+    private final Gson gson = new GsonBuilder().serializeNulls()
+            .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
+    private final SecureRandom random = new SecureRandom();
+    private final ServerSocket http;
+    private final ExecutorService pool;
+    private final String origin;
+    private final Map<String, Object> answers, account, rates;
+    private final List<Map<String, Object>> regions;
+    private final Map<String, List<Map<String, Object>>> tables = new HashMap<>();
+    private final Map<String, Map<String, Object>> accounts = new HashMap<>(); // phone -> shipper record
+    private final Map<String, Map<String, Object>> tokens = new HashMap<>();   // token -> shipper record
+    private final Map<String, String> codes = new HashMap<>();                 // phone -> last SMS code
+    private final Set<String> paid = new HashSet<>();                          // phones
+    private final Map<String, byte[]> files = new HashMap<>();
+    private long lastId = System.currentTimeMillis() * 1000;
+
+    /** Starts a stand-in on 127.0.0.1 at a free port; its threads are daemons. */
+    public static ApiServer start() {
+        try {
+            return new ApiServer();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private ApiServer() throws IOException {
+        http = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        origin = "http://127.0.0.1:" + http.getLocalPort();
+        pool = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "api-server");
+            t.setDaemon(true);
+            return t;
+        });
+        Map<String, Object> seed;
+        try (InputStream in = ApiServer.class.getResourceAsStream("/server/seed.json")) {
+            if (in == null) throw new IOException("/server/seed.json is not on the class path");
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{server}", origin);
+            seed = json(text);
+        }
+        answers = (Map<String, Object>) seed.get("answers");
+        account = (Map<String, Object>) seed.get("account");
+        rates = (Map<String, Object>) seed.get("rates");
+        regions = (List<Map<String, Object>>) seed.get("regions");
+        // Lists answer newest first, so seed records go in from the last: they then list in file order.
+        ((Map<String, List<Map<String, Object>>>) seed.get("records")).forEach((module, list) -> {
+            for (int i = list.size() - 1; i >= 0; i--) table(module).add(new LinkedHashMap<>(list.get(i)));
+        });
+        ((Map<String, String>) seed.get("files")).forEach((name, content) ->
+                files.put(name, content.getBytes(StandardCharsets.UTF_8)));
+        pool.execute(() -> {
+            while (!http.isClosed()) {
+                try {
+                    Socket socket = http.accept();
+                    pool.execute(() -> serve(socket));
+                } catch (IOException e) {
+                    // closed by stop()
+                }
+            }
+        });
+    }
+
+    /** The origin, e.g. "http://127.0.0.1:41234". */
+    public String url() {
+        return origin;
+    }
+
+    /** The last SMS code sent to that phone (the one printed in the log), or null. */
+    public synchronized String lastCode(String phone) {
+        return codes.get(phone);
+    }
+
+    /** The generic add of a module (e.g. "ntocc/tmsTransportNote"), as another party's app would; returns the stored record. */
+    public synchronized Map<String, Object> add(String module, Map<String, Object> fields) {
+        return insert(module, new LinkedHashMap<>(fields), null);
+    }
+
+    /** Marks the account of that phone paid (or unpaid again): its pay calls then succeed. */
+    public synchronized void setPaid(String phone, boolean isPaid) {
+        if (isPaid) paid.add(phone);
+        else paid.remove(phone);
+    }
+
+    public void stop() {
+        try {
+            http.close();
+        } catch (IOException e) {
+            // already closed
+        }
+        pool.shutdownNow();
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private static final class Reply {
+        final int code;
+        final String message;
+        final Object result;
+
+        Reply(int code, String message, Object result) {
+            this.code = code;
+            this.message = message;
+            this.result = result;
+        }
+    }
+
+    private static Reply ok(Object result) {
+        return new Reply(200, "操作成功！", result);
+    }
+
+    private static Reply ok(String message, Object result) {
+        return new Reply(200, message, result);
+    }
+
+    private static Reply fail(String message) {
+        return new Reply(500, message, null);
+    }
+
+    /** One request read off the socket, and the answer to write back. */
+    private static final class Exchange {
+        String method;
+        URI uri;
+        final Map<String, String> headers = new HashMap<>(); // lower-case names
+        byte[] body;
+        int code = 200;
+        String type = "application/json;charset=UTF-8";
+        byte[] out = new byte[0];
+    }
+
+    /** Keep-alive loop of one connection: request line, headers, Content-Length or chunked body. */
+    private void serve(Socket socket) {
+        try (Socket s = socket; InputStream in = new BufferedInputStream(s.getInputStream()); OutputStream out = s.getOutputStream()) {
+            for (String line; (line = line(in)) != null && !line.isEmpty(); ) {
+                Exchange ex = new Exchange();
+                String[] request = line.split(" ");
+                ex.method = request[0];
+                ex.uri = URI.create(request[1].replace(" ", "%20"));
+                for (String h; !(h = line(in)).isEmpty(); ) {
+                    int c = h.indexOf(':');
+                    ex.headers.put(h.substring(0, c).trim().toLowerCase(Locale.ROOT), h.substring(c + 1).trim());
+                }
+                if ("chunked".equalsIgnoreCase(ex.headers.get("transfer-encoding"))) {
+                    ByteArrayOutputStream body = new ByteArrayOutputStream();
+                    for (int n; (n = Integer.parseInt(line(in).split(";")[0].trim(), 16)) > 0; line(in)) body.write(in.readNBytes(n));
+                    line(in);
+                    ex.body = body.toByteArray();
+                } else {
+                    ex.body = in.readNBytes(Integer.parseInt(ex.headers.getOrDefault("content-length", "0")));
+                }
+                handle(ex);
+                out.write(("HTTP/1.1 " + ex.code + " \r\nContent-Type: " + ex.type + "\r\nContent-Length: " + ex.out.length + "\r\n\r\n")
+                        .getBytes(StandardCharsets.ISO_8859_1));
+                out.write(ex.out);
+                out.flush();
+            }
+        } catch (IOException | RuntimeException e) {
+            // the client went away
+        }
+    }
+
+    private static String line(InputStream in) throws IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        for (int c; (c = in.read()) != '\n'; ) {
+            if (c < 0) return b.size() == 0 ? null : b.toString(StandardCharsets.UTF_8);
+            if (c != '\r') b.write(c);
+        }
+        return b.toString(StandardCharsets.UTF_8);
+    }
+
+    private void handle(Exchange ex) throws IOException {
+        Reply reply;
+        try {
+            String path = URLDecoder.decode(ex.uri.getRawPath(), "UTF-8").trim()
+                    .replaceAll("/+", "/").replaceFirst("^/?(jeecg-boot/?)?", "").replaceFirst("/$", "");
+            if (path.startsWith("files/")) {
+                serveFile(ex, path.substring(6));
+                return;
+            }
+            Map<String, Object> p = new LinkedHashMap<>();
+            form(ex.uri.getRawQuery(), p);
+            Map<String, byte[]> parts = new LinkedHashMap<>();
+            body(ex, p, parts);
+            synchronized (this) {
+                reply = route(path, ex.headers.get("x-access-token"), p, parts);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            reply = fail("操作失败，" + e);
+        }
+        Map<String, Object> env = new LinkedHashMap<>();
+        env.put("success", reply.code == 200);
+        env.put("message", reply.message);
+        env.put("code", reply.code);
+        env.put("result", reply.result);
+        env.put("timestamp", System.currentTimeMillis());
+        ex.out = gson.toJson(env).getBytes(StandardCharsets.UTF_8);
+        ex.code = reply.code == 401 ? 401 : 200;
+    }
+
+    private synchronized void serveFile(Exchange ex, String name) {
+        byte[] data = files.get(name);
+        if (data == null) {
+            ex.code = 404;
+        } else {
+            String type = URLConnection.guessContentTypeFromName(name);
+            ex.type = type == null ? "application/octet-stream" : type;
+            ex.out = data;
+        }
+    }
+
+    private static void form(String raw, Map<String, Object> p) throws IOException {
+        if (raw == null || raw.isEmpty()) return;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            if (!k.isEmpty()) p.put(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+    }
+
+    /** Form, JSON or multipart body into the parameters; file parts into parts. */
+    private void body(Exchange ex, Map<String, Object> p, Map<String, byte[]> parts) throws IOException {
+        byte[] body = ex.body;
+        if (body.length == 0) return;
+        String type = String.valueOf(ex.headers.get("content-type"));
+        Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
+        if (type.startsWith("multipart/") && b.find()) {
+            multipart(body, b.group(1), p, parts);
+            return;
+        }
+        String text = new String(body, StandardCharsets.UTF_8).trim();
+        if (text.startsWith("{")) p.putAll(json(text));
+        else if (!text.startsWith("[")) form(text, p);
+    }
+
+    private static void multipart(byte[] body, String boundary, Map<String, Object> p, Map<String, byte[]> parts) {
+        byte[] delim = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int pos = indexOf(body, delim, 0);
+        while (pos >= 0) {
+            int start = pos + delim.length + 2; // past the boundary and its CRLF
+            int next = indexOf(body, delim, start);
+            int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            if (next < 0 || headEnd < 0 || headEnd > next) break;
+            String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
+            byte[] content = Arrays.copyOfRange(body, headEnd + 4, next - 2);
+            Matcher name = Pattern.compile("\\bname=\"([^\"]*)\"").matcher(head);
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (file.find()) parts.put(file.group(1), content);
+            else if (name.find()) p.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+            pos = next;
+        }
+    }
+
+    private static int indexOf(byte[] data, byte[] what, int from) {
+        outer:
+        for (int i = Math.max(from, 0); i <= data.length - what.length; i++) {
+            for (int j = 0; j < what.length; j++) if (data[i + j] != what[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+
+    private Map<String, Object> json(String text) {
+        return gson.fromJson(text, new TypeToken<LinkedHashMap<String, Object>>() { }.getType());
+    }
+
+    // ---------------------------------------------------------------- routing
+
+    private Reply route(String path, String token, Map<String, Object> p, Map<String, byte[]> parts) {
+        int cut = path.lastIndexOf('/');
+        String module = cut < 0 ? "" : path.substring(0, cut), op = path.substring(cut + 1);
+        Map<String, Object> me = token == null ? null : tokens.get(token);
+        if (me == null && !PUBLIC.contains(path) && !module.equals("sys/combo")) {
+            return new Reply(401, "Token失效，请重新登录", null);
+        }
+        if (answers.containsKey(path)) return ok(answers.get(path));
+        if (PAY.contains(op)) return pay(me, op, p);
+        switch (path) {
+            case "sms/send/verifyCode": return sendCode(p);
+            case "ntocc/tmsShipper/register": return register(p);
+            case "sys/captchaLogin": case "sys/moblieLogin": return login(path.endsWith("captchaLogin"), p);
+            case "ntocc/tmsShipper/forgetLogPassword": return forgetPassword(p);
+            case "sys/user/queryShipperInfo": case "sys/user/queryAuthorizeInfo": return ok(shipperInfo(me));
+            case "oss/file/upload": return upload(parts);
+            case "ntocc/tmsOrder/echoTransportNote": return lastOrder(me, p);
+            case "ntocc/tmsOrder/queryOrderById": return batchOrder(p);
+            case "ntocc/tmsTransportNote/transportCalculate": return calculate(p);
+            case "ntocc/tmsTransportNote/queryTotal": return waybillCounts();
+            case "ntocc/tmsNotice/numberOfMessages": return unreadCounts();
+            case "ntocc/tmsMessagePush/alreadyRead": case "ntocc/tmsMessagePush/allRead": return markRead(p);
+            case "ntocc/tmsMessagePush/allDelete":
+                table(MESSAGES).removeIf(r -> matches(r, p));
+                return ok("清空成功", null);
+            case "ntocc/tmsAssessment/favorableRate": return favorableRate(p);
+            case "ntocc/tmsAssessment/queryEvaluateMe":
+                return ok(page(select(ASSESSMENTS, p, r -> str(r.get("evaluateeId")).equals(str(me.get("id")))), p));
+            case "ntocc/bbsArticleVideo/selectUser": return communityUser(p);
+            case "ntocc/sysTaxcompanyInterest/queryByShipperId":
+                return ok(select("ntocc/sysTaxcompanyInterest", p, r -> true));
+            case CART + "/add": return cartAdd(me, p);
+            case CART + "/queryListByUser": return cart(me, p);
+            case CART + "/settlement": return settlement(p);
+            case ORDERS + "/add": return shopOrder(me, p);
+            case ORDERS + "/cancelOrder": return cancelShopOrders(p);
+            case ORDERS + "/confirmReceipt": return confirmShopOrder(p);
+            case ORDERS + "/queryMyListCount": return shopOrderCounts(me);
+            default:
+        }
+        if (module.equals("ntocc/tmsShipper")) return editAccount(me, op, p);
+        if (module.equals("sys/combo")) return regions(op, p);
+        if (module.equals("esign")) return fail("实名认证服务未接入，请稍后再试");
+        return generic(module, op, p, me);
+    }
+
+    // ---------------------------------------------------------------- generic records
+
+    private Reply generic(String module, String op, Map<String, Object> p, Map<String, Object> me) {
+        List<Map<String, Object>> t = table(module);
+        if (op.equals("add")) {
+            Map<String, Object> r = insert(module, new LinkedHashMap<>(p), me);
+            if (module.startsWith("ntocc/bbs")) community(module, r, me);
+            return ok("添加成功！", r);
+        }
+        if (op.startsWith("edit")) {
+            Map<String, Object> r = byId(t, p);
+            if (r == null) return fail("未找到对应数据");
+            r.putAll(p);
+            r.put("updateTime", now());
+            return ok("编辑成功!", r);
+        }
+        if (op.startsWith("delete")) {
+            Set<String> ids = new HashSet<>(Arrays.asList(str(p.containsKey("ids") ? p.get("ids") : p.get("id")).split(",")));
+            t.removeIf(r -> ids.contains(str(r.get("id"))));
+            return ok("删除成功!", null);
+        }
+        if (op.matches(".*ById\\d*") || op.equals("details")) {
+            List<Map<String, Object>> found = select(module, p, r -> true);
+            return found.isEmpty() ? fail("未找到对应数据") : ok(found.get(0));
+        }
+        if (op.equals("queryInvoiceInfo") || op.equals("queryByCreateBy")) { // the caller's own record, empty if none yet
+            List<Map<String, Object>> own = select(module, Collections.emptyMap(), mine(me));
+            return ok(own.isEmpty() ? new LinkedHashMap<>() : own.get(0));
+        }
+        if (op.equals("list") || op.startsWith("query") || op.endsWith("List")) {
+            // Lists show the caller's records and those no user made (other parties'); the community shows all.
+            Predicate<Map<String, Object>> shown = op.contains("My") ? mine(me)
+                    : r -> module.startsWith("ntocc/bbs") || !r.containsKey("createBy") || mine(me).test(r);
+            return ok(page(select(module, p, shown), p));
+        }
+        // Any other call: kept on the record it names, else under its own path.
+        Map<String, Object> r = byId(t, p);
+        if (r != null) r.putAll(p);
+        else insert(module + "/" + op, new LinkedHashMap<>(p), me);
+        return ok(r);
+    }
+
+    private List<Map<String, Object>> table(String module) {
+        return tables.computeIfAbsent(module, k -> new ArrayList<>());
+    }
+
+    private Map<String, Object> insert(String module, Map<String, Object> r, Map<String, Object> me) {
+        r.put("id", String.valueOf(++lastId));
+        r.putIfAbsent("createTime", now());
+        if (me != null) r.putIfAbsent("createBy", me.get("id"));
+        table(module).add(r);
+        return r;
+    }
+
+    private Map<String, Object> byId(List<Map<String, Object>> t, Map<String, Object> p) {
+        String id = str(p.containsKey("id") ? p.get("id") : p.get("orderId"));
+        for (Map<String, Object> r : t) if (str(r.get("id")).equals(id)) return r;
+        return null;
+    }
+
+    private static Predicate<Map<String, Object>> mine(Map<String, Object> me) {
+        return r -> me != null && str(r.get("createBy")).equals(str(me.get("id")));
+    }
+
+    /** Newest first, the records of the module that hold the posted values and pass the test. */
+    private List<Map<String, Object>> select(String module, Map<String, Object> p,
+                                             Predicate<Map<String, Object>> test) {
+        List<Map<String, Object>> t = table(module), out = new ArrayList<>();
+        for (int i = t.size() - 1; i >= 0; i--) if (matches(t.get(i), p) && test.test(t.get(i))) out.add(t.get(i));
+        return out;
+    }
+
+    private static boolean matches(Map<String, Object> r, Map<String, Object> p) {
+        for (Map.Entry<String, Object> e : p.entrySet()) {
+            String k = e.getKey(), v = str(e.getValue());
+            if (PAGING.contains(k) || v.isEmpty() || e.getValue() instanceof Collection || e.getValue() instanceof Map) continue;
+            if (r.containsKey(k)) {
+                if (!str(r.get(k)).equals(v)) return false;
+            } else if (SEARCH.contains(k) && r.values().stream().noneMatch(x -> x instanceof String && ((String) x).contains(v))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static Map<String, Object> page(List<?> all, Map<String, Object> p) {
+        int size = (int) Math.max(1, num(p.getOrDefault("pageSize", 10))), current = (int) Math.max(1, num(p.getOrDefault("pageNo", 1)));
+        int from = Math.min(all.size(), (current - 1) * size);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("records", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
+        page.put("total", all.size());
+        page.put("size", size);
+        page.put("current", current);
+        page.put("pages", (all.size() + size - 1) / size);
+        page.put("searchCount", true);
+        page.put("orders", new ArrayList<>());
+        return page;
+    }
+
+    // ---------------------------------------------------------------- accounts
+
+    private Reply sendCode(Map<String, Object> p) {
+        String phone = str(p.get("phone"));
+        if (phone.isEmpty()) return fail("手机号不能为空");
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        codes.put(phone, code);
+        System.out.println("[ApiServer] SMS to " + phone + ": 验证码 " + code);
+        return ok("短信发送成功！", null);
+    }
+
+    /** Null when a code in the parameters (required or not) is the last one sent to the phone. */
+    private Reply checkCode(String phone, Map<String, Object> p, boolean required) {
+        String given = null;
+        for (String k : CODE_KEYS) if (p.get(k) != null) given = str(p.remove(k));
+        if (given == null) return required ? fail("验证码不能为空") : null;
+        return given.equals(codes.get(phone)) ? null : fail("短信验证码错误");
+    }
+
+    private Reply register(Map<String, Object> p) {
+        String phone = str(p.get("phone"));
+        if (phone.isEmpty()) return fail("手机号不能为空");
+        if (accounts.containsKey(phone)) return fail("该手机号已注册");
+        Reply bad = checkCode(phone, p, true);
+        if (bad != null) return bad;
+        Map<String, Object> acc = new LinkedHashMap<>(account);
+        String id = String.valueOf(++lastId);
+        acc.put("id", id);
+        acc.put("shipperId", id);
+        acc.put("shipperName", phone);
+        acc.put("createTime", now());
+        acc.putAll(p);
+        accounts.put(phone, acc);
+        return ok("注册成功", session(acc));
+    }
+
+    private Reply login(boolean byCode, Map<String, Object> p) {
+        String phone = str(p.get("phone"));
+        Map<String, Object> acc = accounts.get(phone);
+        if (byCode) {
+            if (acc == null) return fail("该用户不存在，请先注册");
+            Reply bad = checkCode(phone, p, true);
+            if (bad != null) return bad;
+        } else if (acc == null || !str(p.get("password")).equals(str(acc.get("password")))) {
+            return fail("手机号或密码错误");
+        }
+        return ok("登录成功", session(acc));
+    }
+
+    private Map<String, Object> session(Map<String, Object> acc) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, acc);
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("id", acc.get("id"));
+        user.put("username", acc.get("phone"));
+        user.put("realname", acc.get("shipperName"));
+        user.put("phone", acc.get("phone"));
+        user.put("avatar", acc.get("avatar"));
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("token", token);
+        result.put("sysUserVO", user);
+        return result;
+    }
+
+    private Reply forgetPassword(Map<String, Object> p) {
+        String phone = str(p.get("phone"));
+        Map<String, Object> acc = accounts.get(phone);
+        if (acc == null) return fail("该用户不存在");
+        Reply bad = checkCode(phone, p, true);
+        if (bad != null) return bad;
+        acc.put("password", str(p.containsKey("password") ? p.get("password") : p.get("newPassword")));
+        return ok("密码重置成功", null);
+    }
+
+    /** editAPP, changeAvatar, privateSetting, set/change login or pay password, changePhone: the caller's record. */
+    private Reply editAccount(Map<String, Object> me, String op, Map<String, Object> p) {
+        String phone = op.equals("changePhone") ? str(p.get("phone")) : str(me.get("phone"));
+        Reply bad = checkCode(phone, p, false);
+        if (bad != null) return bad;
+        String secret = op.contains("Pay") ? "payPassword" : "password";
+        if (p.containsKey("oldPassword") && !str(p.remove("oldPassword")).equals(str(me.get(secret)))) {
+            return fail("原密码错误");
+        }
+        if (p.containsKey("newPassword")) p.put(secret, p.remove("newPassword"));
+        if (op.equals("changePhone")) {
+            if (accounts.containsKey(phone)) return fail("该手机号已注册");
+            accounts.remove(str(me.get("phone")));
+            accounts.put(phone, me);
+        } else {
+            p.remove("phone");
+        }
+        p.remove("id");
+        p.remove("shipperId");
+        me.putAll(p);
+        return ok("修改成功", shipperInfo(me));
+    }
+
+    private Map<String, Object> shipperInfo(Map<String, Object> me) {
+        Map<String, Object> info = new LinkedHashMap<>(me);
+        info.remove("password");
+        info.remove("payPassword");
+        info.put("unreadNumber", table(MESSAGES).stream().filter(r -> num(r.get("isItRead")) != 1).count());
+        return info;
+    }
+
+    private Reply pay(Map<String, Object> me, String op, Map<String, Object> p) {
+        if (me == null || !paid.contains(str(me.get("phone")))) return fail("账户余额不足，支付未完成");
+        if (p.containsKey("payPassword") && !str(p.get("payPassword")).equals(str(me.get("payPassword")))) {
+            return fail("支付密码错误,请重新输入");
+        }
+        if (op.equals("payOrder")) {
+            for (Map<String, Object> o : shopOrders(p.get("orderNumber"))) shopState(o, 1);
+        }
+        Map<String, Object> r = insert("pay/" + op, new LinkedHashMap<>(p), me);
+        r.put("orderNo", "PO" + r.get("id"));
+        r.put("outTradeNo", "TN" + r.get("id"));
+        return ok("支付成功", r);
+    }
+
+    // ---------------------------------------------------------------- uploads, regions
+
+    private Reply upload(Map<String, byte[]> parts) {
+        if (parts.isEmpty()) return fail("未收到文件");
+        Map.Entry<String, byte[]> f = parts.entrySet().iterator().next();
+        String name = (++lastId) + "_" + f.getKey().replaceAll("[^A-Za-z0-9._-]", "_");
+        files.put(name, f.getValue());
+        return ok("上传成功", origin + "/jeecg-boot/files/" + name);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Reply regions(String op, Map<String, Object> p) {
+        String code = "";
+        for (Map.Entry<String, Object> e : p.entrySet()) if (!PAGING.contains(e.getKey())) code = str(e.getValue());
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> province : regions) {
+            if (op.equals("list")) out.add(region("province", province));
+            for (Map<String, Object> city : (List<Map<String, Object>>) province.get("children")) {
+                if (op.equals("getCityList") && code.equals(province.get("code"))) out.add(region("city", city));
+                for (Map<String, Object> county : (List<Map<String, Object>>) city.get("children")) {
+                    if (op.equals("getCountyList") && code.equals(city.get("code"))) out.add(region("county", county));
+                    if (!op.equals("list") && !op.startsWith("get") && code.equals(county.get("code"))) {
+                        return ok("" + province.get("name") + city.get("name") + county.get("name"));
+                    }
+                }
+            }
+        }
+        return op.equals("list") || op.startsWith("get") ? ok(out) : fail("未找到该地区");
+    }
+
+    private static Map<String, Object> region(String level, Map<String, Object> node) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("code", node.get("code"));
+        r.put("name", node.get("name"));
+        r.put(level + "Code", node.get("code"));
+        r.put(level + "Name", node.get("name"));
+        return r;
+    }
+
+    // ---------------------------------------------------------------- orders and waybills
+
+    /** The caller's last order of that waybill type, for the publish form; the account's insurance flag always. */
+    private Reply lastOrder(Map<String, Object> me, Map<String, Object> p) {
+        List<Map<String, Object>> mine = select("ntocc/tmsOrder", p, mine(me));
+        Map<String, Object> r = mine.isEmpty() ? new LinkedHashMap<>() : new LinkedHashMap<>(mine.get(0));
+        r.putIfAbsent("isTypeInsuranceUse", me.get("isTypeInsuranceUse"));
+        return ok(r);
+    }
+
+    /** A batch order with the waybills taken on it (waybills whose orderId is the order's id). */
+    private Reply batchOrder(Map<String, Object> p) {
+        Map<String, Object> order = byId(table("ntocc/tmsOrder"), p);
+        if (order == null) return fail("未找到对应数据");
+        Map<String, Object> r = new LinkedHashMap<>(order);
+        r.put("transportDetailList", select("ntocc/tmsTransportNote", Collections.emptyMap(),
+                w -> str(w.get("orderId")).equals(str(order.get("id")))));
+        return ok(r);
+    }
+
+    /** Fees for the agreement: the shipper's price plus special expenses, then service fee and tax at the seed's rates. */
+    @SuppressWarnings("unchecked")
+    private Reply calculate(Map<String, Object> p) {
+        double freight = num(p.get("freightGrossShipper"));
+        Object special = p.get("specialExpensesDTOList");
+        if (special instanceof List) {
+            for (Object o : (List<Object>) special) {
+                Map<String, Object> fee = (Map<String, Object>) o;
+                freight += num(fee.get("incomeExpenses")) == 1 ? -num(fee.get("cost")) : num(fee.get("cost"));
+            }
+        }
+        double serviceRate = num(rates.get("serviceRate")), taxRate = num(rates.get("taxRate"));
+        double service = freight * serviceRate, tax = (freight + service) * taxRate, total = freight + service + tax;
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("freightGrossShipper", money(num(p.get("freightGrossShipper"))));
+        r.put("freightAmount", money(freight));
+        r.put("serviceRate", String.valueOf(serviceRate));
+        r.put("serviceCharge", money(service));
+        r.put("serviceFee", money(service));
+        r.put("taxRate", String.valueOf(taxRate));
+        r.put("taxCharge", money(tax));
+        r.put("freightGross", money(total));
+        r.put("transportCalculateList", Arrays.asList("运费：" + money(freight) + "元", "服务费：" + money(service) + "元",
+                "税费：" + money(tax) + "元", "合计：" + money(total) + "元"));
+        return ok(r);
+    }
+
+    /** Waybill counts per 货单 tab, by the waybillStatus the tabs filter on. */
+    private Reply waybillCounts() {
+        String[][] tabs = {{"toBeConfirmed", "1"}, {"inTransit", "2"}, {"toBePaid", "3"}, {"completed", "8"},
+                {"cancelled", "6"}, {"closed", "7"}};
+        List<Map<String, Object>> all = table("ntocc/tmsTransportNote");
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("total", all.size());
+        for (String[] tab : tabs) r.put(tab[0], all.stream().filter(w -> str(w.get("waybillStatus")).equals(tab[1])).count());
+        return ok(r);
+    }
+
+    // ---------------------------------------------------------------- messages, assessments, community
+
+    private Reply unreadCounts() {
+        Map<String, Object> r = new LinkedHashMap<>();
+        String[][] kinds = {{"transportNoticeNumber", "1"}, {"financeNoticeNumber", "3"}, {"systemNoticeNumber", "4"}};
+        for (String[] k : kinds) {
+            r.put(k[0], table(MESSAGES).stream()
+                    .filter(m -> num(m.get("isItRead")) != 1 && str(m.get("messageType")).equals(k[1])).count());
+        }
+        return ok(r);
+    }
+
+    private Reply markRead(Map<String, Object> p) {
+        for (Map<String, Object> m : table(MESSAGES)) {
+            if (matches(m, p)) {
+                m.put("isItRead", 1);
+                m.put("alreadyReadTime", now());
+            }
+        }
+        return ok("操作成功", "");
+    }
+
+    private Reply favorableRate(Map<String, Object> p) {
+        String target = "";
+        for (Object v : p.values()) target = str(v);
+        int total = 0, good = 0, medium = 0, bad = 0;
+        for (Map<String, Object> a : table(ASSESSMENTS)) {
+            if (!str(a.get("evaluateeId")).equals(target)) continue;
+            double grade = num(a.get("grade"));
+            total++;
+            if (grade >= 4) good++;
+            else if (grade >= 2) medium++;
+            else bad++;
+        }
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("totalNumber", total);
+        r.put("praiseNumber", good);
+        r.put("mediumEvaluationNumber", medium);
+        r.put("negativeCommentNumber", bad);
+        return ok(r);
+    }
+
+    /** Posts and comments carry their author's name and avatar; likes and comments count on the post. */
+    private void community(String module, Map<String, Object> r, Map<String, Object> me) {
+        if (me != null) {
+            r.putIfAbsent("realName", me.get("shipperName"));
+            r.putIfAbsent("avatar", me.get("avatar"));
+            r.putIfAbsent("phone", me.get("phone"));
+        }
+        String postId = str(module.endsWith("bbsUserLike") ? r.get("likeArticleId") : r.get("articleId"));
+        for (Map<String, Object> post : table("ntocc/bbsArticleVideo")) {
+            if (!str(post.get("id")).equals(postId)) continue;
+            if (module.endsWith("bbsComment")) post.put("commentsNum", (long) num(post.get("commentsNum")) + 1);
+            if (module.endsWith("bbsUserLike")) {
+                post.put("praiseNum", Math.max(0, (long) num(post.get("praiseNum")) + (num(r.get("likeState")) == 1 ? 1 : -1)));
+            }
+        }
+    }
+
+    private Reply communityUser(Map<String, Object> p) {
+        String id = str(p.get("userId"));
+        for (Map<String, Object> acc : accounts.values()) {
+            if (!str(acc.get("id")).equals(id)) continue;
+            List<Map<String, Object>> posts = select("ntocc/bbsArticleVideo", Collections.emptyMap(),
+                    r -> str(r.get("createBy")).equals(id));
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("id", id);
+            r.put("realName", acc.get("shipperName"));
+            r.put("phone", acc.get("phone"));
+            r.put("avatar", acc.get("avatar"));
+            r.put("ipArea", "");
+            r.put("videoNum", posts.size());
+            r.put("praiseNum", posts.stream().mapToLong(x -> (long) num(x.get("praiseNum"))).sum());
+            r.put("commentsNum", posts.stream().mapToLong(x -> (long) num(x.get("commentsNum"))).sum());
+            return ok(r);
+        }
+        return fail("用户不存在");
+    }
+
+    // ---------------------------------------------------------------- shop
+
+    private Map<String, Object> part(Object id) {
+        for (Map<String, Object> r : table(PARTS)) if (str(r.get("id")).equals(str(id))) return r;
+        return null;
+    }
+
+    private Reply cartAdd(Map<String, Object> me, Map<String, Object> p) {
+        if (part(p.get("partsId")) == null) return fail("商品不存在");
+        for (Map<String, Object> r : select(CART, Collections.emptyMap(), mine(me))) {
+            if (str(r.get("partsId")).equals(str(p.get("partsId")))) {
+                r.put("number", (long) (num(r.get("number")) + num(p.get("number"))));
+                return ok("加入购物车成功", r);
+            }
+        }
+        return ok("加入购物车成功", insert(CART, new LinkedHashMap<>(p), me));
+    }
+
+    /** A cart line as the cart and the order screens read it. */
+    private Map<String, Object> cartItem(Map<String, Object> part, double number, Object cartId) {
+        Map<String, Object> i = new LinkedHashMap<>();
+        for (String k : Arrays.asList("partsName", "partsSignName", "exhibitionUrl", "merchantName", "merchantNum",
+                "price", "discountPrice", "firstPurchase", "isDiscount")) {
+            i.put(k, part.get(k));
+        }
+        i.put("id", cartId);
+        i.put("partsId", part.get("id"));
+        i.put("number", (long) number);
+        i.put("subtotal", Double.valueOf(money(num(part.get("price")) * number)));
+        i.put("discountSubtotal", Double.valueOf(money(num(part.get("discountPrice")) * number)));
+        return i;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void group(Map<String, Map<String, Object>> groups, Map<String, Object> item) {
+        Map<String, Object> g = groups.computeIfAbsent(str(item.get("merchantNum")), k -> {
+            Map<String, Object> n = new LinkedHashMap<>();
+            n.put("merchantName", item.get("merchantName"));
+            n.put("merchantNum", item.get("merchantNum"));
+            n.put("sysShoppingCartPartsVOList", new ArrayList<>());
+            return n;
+        });
+        ((List<Object>) g.get("sysShoppingCartPartsVOList")).add(item);
+    }
+
+    private Reply cart(Map<String, Object> me, Map<String, Object> p) {
+        Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+        for (Map<String, Object> r : select(CART, Collections.emptyMap(), mine(me))) {
+            Map<String, Object> part = part(r.get("partsId"));
+            if (part != null) group(groups, cartItem(part, num(r.get("number")), r.get("id")));
+        }
+        return ok(page(new ArrayList<>(groups.values()), p));
+    }
+
+    private Reply settlement(Map<String, Object> p) {
+        Map<String, Object> part = part(p.get("partsId"));
+        if (part == null) return fail("商品不存在");
+        Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+        group(groups, cartItem(part, num(p.get("number")), null));
+        return ok(new ArrayList<>(groups.values()));
+    }
+
+    /** One unpaid order per merchant group; the ordered lines leave the cart. */
+    @SuppressWarnings("unchecked")
+    private Reply shopOrder(Map<String, Object> me, Map<String, Object> p) {
+        Map<String, Object> address = byId(table("ntocc/tmsReceivingAddress"), Collections.singletonMap("id", p.get("addressId")));
+        if (address == null) return fail("请选择收货地址");
+        double sum = 0;
+        List<Map<String, Object>> numbers = new ArrayList<>();
+        for (Object g : (List<Object>) p.getOrDefault("sysShoppingCartVOList", new ArrayList<>())) {
+            Map<String, Object> group = (Map<String, Object>) g, order = new LinkedHashMap<>();
+            List<Map<String, Object>> goods = new ArrayList<>();
+            double total = 0, count = 0;
+            for (Object i : (List<Object>) group.get("sysShoppingCartPartsVOList")) {
+                Map<String, Object> item = (Map<String, Object>) i, line = new LinkedHashMap<>();
+                for (String k : Arrays.asList("partsName", "partsSignName", "exhibitionUrl", "price")) line.put(k, item.get(k));
+                line.put("partsInfoId", item.get("partsId"));
+                line.put("purchaseQuantity", (long) num(item.get("number")));
+                line.put("totalPrice", num(item.get("subtotal")));
+                goods.add(line);
+                total += num(item.get("subtotal"));
+                count += num(item.get("number"));
+                table(CART).removeIf(c -> item.get("id") != null && str(c.get("id")).equals(str(item.get("id"))));
+            }
+            for (String k : Arrays.asList("location", "streetAddress", "receivingName", "phone")) order.put(k, address.get(k));
+            order.put("addressId", p.get("addressId"));
+            order.put("remark", p.get("remark"));
+            order.put("merchantName", group.get("merchantName"));
+            order.put("merchantNum", group.get("merchantNum"));
+            order.put("totalPrice", total);
+            order.put("purchaseQuantity", count);
+            order.put("sysCommodityInformationList", goods);
+            insert(ORDERS, order, me);
+            order.put("orderNumber", "SO" + order.get("id"));
+            goods.forEach(line -> line.put("orderNumber", order.get("orderNumber")));
+            shopState(order, 0);
+            numbers.add(Collections.singletonMap("orderNumber", order.get("orderNumber")));
+            sum += total;
+        }
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("totalPrice", sum);
+        r.put("sysOrderManagementVOList", numbers);
+        return ok("下单成功", r);
+    }
+
+    /** Order states: 0 unpaid, 1 paid (awaiting shipment), 2 shipped, 3 received, 4 cancelled; the buttons follow. */
+    private static void shopState(Map<String, Object> order, int state) {
+        order.put("status", String.valueOf(state));
+        order.put("orderState", state);
+        order.put("payState", state >= 1 && state <= 3 ? 1 : 0);
+        List<Map<String, Object>> ops = new ArrayList<>();
+        if (state == 0) {
+            ops.add(operation(20, "取消订单"));
+            ops.add(operation(22, "立即支付"));
+        } else if (state == 2) {
+            ops.add(operation(21, "确认收货"));
+        }
+        order.put("operations", ops);
+    }
+
+    private static Map<String, Object> operation(int id, String name) {
+        Map<String, Object> op = new LinkedHashMap<>();
+        op.put("id", id);
+        op.put("name", name);
+        op.put("androidUrl", "");
+        return op;
+    }
+
+    private List<Map<String, Object>> shopOrders(Object numbers) {
+        Collection<?> wanted = numbers instanceof Collection ? (Collection<?>) numbers : Arrays.asList(str(numbers).split(","));
+        Set<String> set = new HashSet<>();
+        wanted.forEach(n -> set.add(str(n)));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> o : table(ORDERS)) if (set.contains(str(o.get("orderNumber")))) out.add(o);
+        return out;
+    }
+
+    private Reply cancelShopOrders(Map<String, Object> p) {
+        for (Map<String, Object> o : shopOrders(p.get("orderNumbers"))) {
+            o.put("cancelReason", p.get("cancelReason"));
+            o.put("isCancel", 1);
+            o.put("cancelTime", now());
+            shopState(o, 4);
+        }
+        return ok("订单已取消", null);
+    }
+
+    private Reply confirmShopOrder(Map<String, Object> p) {
+        Map<String, Object> o = byId(table(ORDERS), p);
+        if (o == null) return fail("未找到对应数据");
+        o.put("isReceiving", 1);
+        o.put("receivingTime", now());
+        shopState(o, 3);
+        return ok("确认收货成功", null);
+    }
+
+    private Reply shopOrderCounts(Map<String, Object> me) {
+        List<Map<String, Object>> mine = select(ORDERS, Collections.emptyMap(), mine(me));
+        String[][] kinds = {{"unPay", "0"}, {"wait", "1"}, {"unReceiving", "2"}, {"receiving", "3"}, {"cancel", "4"}};
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("all", mine.size());
+        for (String[] k : kinds) r.put(k[0], mine.stream().filter(o -> k[1].equals(o.get("status"))).count());
+        return ok(r);
+    }
+
+    // ---------------------------------------------------------------- values
+
+    private static String str(Object o) {
+        if (o == null) return "";
+        if (o instanceof Double && (Double) o == Math.rint((Double) o)) return String.valueOf(((Double) o).longValue());
+        return o.toString();
+    }
+
+    private static double num(Object o) {
+        try {
+            return Double.parseDouble(str(o));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static String money(double v) {
+        return String.format(Locale.ROOT, "%.2f", v);
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+}
