@@ -139,6 +139,11 @@ public final class ApiServer {
         else paid.remove(phone);
     }
 
+    /** Sets whether the account of that phone must still authorize payments (queryAuthorizeInfo). */
+    public synchronized void setNeedAuthorize(String phone, boolean need) {
+        accounts.get(phone).put("isNeedAuthorize", need ? 1 : 0);
+    }
+
     public void stop() {
         try {
             http.close();
@@ -339,6 +344,7 @@ public final class ApiServer {
             case "ntocc/tmsShipper/forgetLogPassword": return forgetPassword(p);
             case "sys/user/queryShipperInfo": case "sys/user/queryAuthorizeInfo": return ok(shipperInfo(me));
             case "oss/file/upload": return upload(parts);
+            case "ntocc/mybank/merchPreapply": return authorize(me, p);
             case "ntocc/tmsOrder/echoTransportNote": return lastOrder(me, p);
             case "ntocc/tmsOrder/queryOrderById": return batchOrder(p);
             case "ntocc/tmsTransportNote/transportCalculate": return calculate(p);
@@ -585,6 +591,14 @@ public final class ApiServer {
         r.put("orderNo", "PO" + r.get("id"));
         r.put("outTradeNo", "TN" + r.get("id"));
         return ok("支付成功", r);
+    }
+
+    /** An authorization application: kept, and answered with the bank's signing page (a stand-in page). */
+    private Reply authorize(Map<String, Object> me, Map<String, Object> p) {
+        Map<String, Object> r = insert("ntocc/mybank/merchPreapply", new LinkedHashMap<>(p), me);
+        r.put("orderNo", "AU" + r.get("id"));
+        r.put("backUrl", origin + "/jeecg-boot/files/authorize.html?orderNo=" + r.get("orderNo"));
+        return ok(r);
     }
 
     // ---------------------------------------------------------------- uploads, regions

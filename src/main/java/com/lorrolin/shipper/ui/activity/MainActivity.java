@@ -220,6 +220,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         loginInfo = userUtil.getUser();
         if (loginInfo != null) {
             presenter.QueryShipperInfo(loginInfo.getResult().getToken());
+            presenter.QueryAuthorizeInfo();
         }
     }
 
