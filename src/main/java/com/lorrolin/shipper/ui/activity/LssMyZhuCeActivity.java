@@ -10,9 +10,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.jpush.android.api.JPushInterface;
-
-import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.lorrolin.shipper.R;
 import com.lorrolin.shipper.base.ToolBarActivity;
@@ -21,14 +18,13 @@ import com.lorrolin.shipper.mvp.presenter.LssZhuCePresenter;
 import com.lorrolin.shipper.ui.view.LssZhuCeView;
 import com.lorrolin.shipper.utils.MobileUtil;
 import com.lorrolin.shipper.utils.StringUtil;
-import com.lorrolin.shipper.utils.UserUtil;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * 注册: phone, SMS code (smsmode "1") and login password, with the registration agreement ticked.
- * The register answer is a login, which is kept as LoginActivity keeps one.
+ * Success returns to the login screen, where the new account logs in.
  */
 public class LssMyZhuCeActivity extends ToolBarActivity<LssZhuCePresenter> implements LssZhuCeView {
 
@@ -160,13 +156,7 @@ public class LssMyZhuCeActivity extends ToolBarActivity<LssZhuCePresenter> imple
     @Override
     public void zcsuccess(LSSLogin lSSLogin) {
         dismissDialog();
-        new UserUtil(this).putUser(lSSLogin);
-        JPushInterface.setAlias(this, 10001, lSSLogin.getResult().getSysUserVO().getId());
         toast(lSSLogin.getMessage());
-        if (!ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
-            startActivity(MainActivity.class);
-        }
-        ActivityUtils.finishActivity(LoginActivity.class);
         finish();
     }
 
