@@ -1,7 +1,7 @@
 package com.lorrolin.shipper.ui.activity;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.webkit.WebView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,7 +18,7 @@ public class LssPDFActivity_ViewBinding implements Unbinder {
   public LssPDFActivity_ViewBinding(LssPDFActivity target, View source) {
     this.target = target;
 
-    target.llPages = Utils.findRequiredViewAsType(source, R.id.ll_pages, "field 'llPages'", LinearLayout.class);
+    target.wv_webview = Utils.findRequiredViewAsType(source, R.id.wv_webview, "field 'wv_webview'", WebView.class);
   }
 
   @Override
@@ -27,6 +27,6 @@ public class LssPDFActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.llPages = null;
+    target.wv_webview = null;
   }
 }
