@@ -341,6 +341,7 @@ public final class ApiServer {
             case "oss/file/upload": return upload(parts);
             case "ntocc/tmsOrder/echoTransportNote": return lastOrder(me, p);
             case "ntocc/tmsOrder/queryOrderById": return batchOrder(p);
+            case "ntocc/tmsTransportNote/queryTransportNoteDetailMapById": return waybillDetail(p);
             case "ntocc/tmsTransportNote/transportCalculate": return calculate(p);
             case "ntocc/tmsTransportNote/queryTotal": return waybillCounts();
             case "ntocc/tmsNotice/numberOfMessages": return unreadCounts();
@@ -643,6 +644,18 @@ public final class ApiServer {
         Map<String, Object> r = new LinkedHashMap<>(order);
         r.put("transportDetailList", select("ntocc/tmsTransportNote", Collections.emptyMap(),
                 w -> str(w.get("orderId")).equals(str(order.get("id")))));
+        return ok(r);
+    }
+
+    /** A waybill with its order; the driver, the fee items and the buttons are as the waybill's parties put them. */
+    private Reply waybillDetail(Map<String, Object> p) {
+        Map<String, Object> w = byId(table("ntocc/tmsTransportNote"), p);
+        if (w == null) return fail("未找到对应数据");
+        Map<String, Object> order = byId(table("ntocc/tmsOrder"), Collections.singletonMap("id", w.get("orderId")));
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("tmsTransportNoteDetailVO", w);
+        r.put("tmsOrderDetailVO", order == null ? new LinkedHashMap<>() : order);
+        for (String k : Arrays.asList("driverVehicleVO", "feeStatus", "operations")) r.put(k, w.get(k));
         return ok(r);
     }
 
