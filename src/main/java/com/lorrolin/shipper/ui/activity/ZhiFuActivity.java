@@ -1107,7 +1107,7 @@ public class ZhiFuActivity extends ToolBarActivity<ZhiFuPresenter> implements Zh
         uu = new UserUtil(this);
         ss = uu.getUser();
         try {
-            loginShipperType = getIntent().getBundleExtra("data").getString("loginShipperType");
+            loginShipperType = getIntent().getBundleExtra("data").getString("loginShipperType", loginShipperType);
         }catch (Exception e){
         }
         orderId = getIntent().getBundleExtra("data").getString("orderId");
