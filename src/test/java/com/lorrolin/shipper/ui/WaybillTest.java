@@ -1,0 +1,302 @@
+package com.lorrolin.shipper.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.lorrolin.shipper.AppTest;
+import com.lorrolin.shipper.R;
+import com.lorrolin.shipper.network.Net;
+import com.lorrolin.shipper.ui.activity.LssZhuCeXieYiActivity;
+import com.lorrolin.shipper.ui.activity.OrderInfoActivity;
+import com.lorrolin.shipper.utils.Bun;
+import com.lorrolin.shipper.utils.UserUtil;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** B29-B41: a waybill on an order the app published, taken by a driver, and the actions of its detail screen. */
+public class WaybillTest extends AppTest {
+    private static final String PHONE = "13800000080";
+    private String token, orderId;
+
+    @Before
+    public void publish() {
+        token = loggedIn(PHONE).getResult().getToken();
+        new UserUtil(RuntimeEnvironment.getApplication()).putOwn(Net.getService().QueryShipperInfo(token).toBlocking().first());
+        orderId = Net.getService().TmsorderAdd(token, map("lineTitleLeft", "郑州市", "lineTitleRight", "北京市",
+                "freighterName", "", "dischargerName", "", "goodsName", "钢材")).toBlocking().first().result.id;
+    }
+
+    /** The driver takes the order: his app adds the waybill with the buttons it offers. Opens its detail screen. */
+    private OrderInfoActivity open(Object... fields) {
+        Map<String, Object> w = map("orderId", orderId, "transportationNumber", "YD0001", "waybillStatus", 1,
+                "appointDriverId", "d1", "appointDriverLicense", "豫A12345", "earnestMoney", 100,
+                "driverVehicleVO", map("driverName", "王师傅", "phone", "13900000001", "driverAvatar", "a.png"));
+        w.putAll(map(fields));
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class)
+                .putExtra("data", new Bun().putString("orderId", (String) server.add("ntocc/tmsTransportNote", w).get("id")).ok());
+        OrderInfoActivity d = Robolectric.buildActivity(OrderInfoActivity.class, i).setup().get();
+        settle();
+        return d;
+    }
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    private static List<Object> ops(String... names) {
+        List<Object> l = new ArrayList<>();
+        for (String n : names) l.add(map("name", n));
+        return l;
+    }
+
+    /** The screen the given one started, opened as Android would. */
+    private static Activity next(Activity from) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        try {
+            Class<? extends Activity> c = Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity a = Robolectric.buildActivity(c, i).setup().get();
+            settle();
+            return a;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** Taps what shows the text (or the row holding it). */
+    private static void tap(View root, String text) {
+        View v = find(root, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    private static Activity op(OrderInfoActivity d, String name) {
+        tap(d.findViewById(R.id.rvbtn), name);
+        return next(d);
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        settle();
+    }
+
+    /** Types into the field; the password grid (GridPasswordView stand-in) takes the digits in its input, child 0. */
+    private static void type(Activity a, int id, String text) {
+        View v = a.findViewById(id);
+        ((EditText) (v instanceof EditText ? v : ((ViewGroup) v).getChildAt(0))).setText(text);
+        settle();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void sees(String toast) {
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void detailShowsTheButtonsDialsTheDriverAndShowsTheTrack() {
+        OrderInfoActivity d = open("operations", ops("装货", "取消运单"));
+        assertEquals("运单号：YD0001", text(d, R.id.yundanhao));
+        assertTrue(find(d.findViewById(R.id.rvbtn), "装货").isShown());
+        assertNull(find(d.findViewById(R.id.rvbtn), "取消运单")); // it is the menu's
+        click(d, R.id.dcall);
+        assertEquals("tel:13900000001", shadowOf(d).getNextStartedActivity().getDataString());
+        click(d, R.id.guijiyunshu);
+        assertEquals(LssZhuCeXieYiActivity.class, started(d));
+        click(open("driverVehicleVO", map("driverAvatar", "a.png", "phone", "")), R.id.dcall);
+        sees("暂无手机号");
+    }
+
+    @Test
+    public void cancelsTheWaybillKeepingTheDeposit() {
+        OrderInfoActivity d = open("operations", ops("取消运单"));
+        click(d, R.id.img_more);
+        click(d, R.id.cancle_ll);
+        Activity q = next(d);
+        click(q, R.id.btn);
+        sees("请选择取消原因");
+        tap(q.findViewById(R.id.rv_data), "货物信息有变");
+        click(q, R.id.btn);
+        click(q, R.id.tvqianding);
+        sees("账户余额不足，支付未完成"); // the deposit would go back to the driver from the balance
+        click(q, R.id.quanbukou);
+        click(q, R.id.btn);
+        click(q, R.id.tvqianding);
+        sees("取消运单成功");
+        assertTrue(q.isFinishing());
+    }
+
+    @Test
+    public void designatesACommonDriver() {
+        Net.getService().TmsoftenDriverAdd(token, map("driverId", "d2", "driverName", "李师傅", "phone", "13900000002"))
+                .toBlocking().first();
+        Activity z = op(open("operations", ops("指定车辆")), "指定车辆");
+        click(z, R.id.tv_newsiji);
+        sees("请先选择车辆");
+        tap(z.findViewById(R.id.recycler_view), "李师傅");
+        click(z, R.id.tv_newsiji);
+        sees("操作成功！");
+        assertTrue(z.isFinishing());
+    }
+
+    @Test
+    public void signsASupplementaryAgreement() {
+        Activity b = op(open("operations", ops("补充协议"), "protocolState", 2), "补充协议");
+        click(b, R.id.btn_next);
+        sees("请填写应付单价（应付总价）");
+        type(b, R.id.yingfudanjia, "1000");
+        click(b, R.id.btn_next);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvqianding).performClick();
+        settle();
+        sees("补充协议成功");
+    }
+
+    /** Weight, then time, as the loading and unloading screens ask for them. */
+    private static void record(Activity a, String noTime) {
+        click(a, R.id.btn);
+        sees("请填写货物重量");
+        type(a, R.id.dunshu, "30");
+        click(a, R.id.btn);
+        sees(noTime);
+        click(a, R.id.shijian);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        click(a, R.id.btn);
+    }
+
+    @Test
+    public void recordsAndConfirmsTheLoading() {
+        OrderInfoActivity d = open("operations", ops("装货", "装货确认"));
+        record(op(d, "装货"), "请选择装货时间");
+        sees("装货成功");
+        click(op(d, "装货确认"), R.id.btn);
+        sees("装货确认成功");
+    }
+
+    @Test
+    public void recordsAndConfirmsTheUnloading() {
+        OrderInfoActivity d = open("operations", ops("卸货", "卸货确认"));
+        record(op(d, "卸货"), "请选择卸货时间");
+        sees("卸货成功");
+        click(op(d, "卸货确认"), R.id.btn);
+        sees("卸货确认成功");
+    }
+
+    @Test
+    public void uploadsAndConfirmsTheReceipt() throws Exception {
+        OrderInfoActivity d = open("operations", ops("上传回单", "确认回单"));
+        Activity h = op(d, "上传回单");
+        click(h, R.id.btn);
+        sees("请至少选择一张图片");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker ignores taps in its first 600 ms
+        click(h, R.id.iv_upload);
+        LocalMedia photo = new LocalMedia(); // the user picks one photo
+        photo.setCompressPath(File.createTempFile("receipt", ".jpg").getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Arrays.asList(photo)));
+        click(h, R.id.btn);
+        sees("上传回单成功");
+        click(op(d, "确认回单"), R.id.btn);
+        sees("确认回单成功");
+    }
+
+    @Test
+    public void paysTheFreightOnlyOnceTheAccountCan() {
+        Activity z = op(open("operations", ops("申请运费"), "feeStatus",
+                Arrays.asList(map("buttonState", 2, "title", "运费", "isPay", 0, "amount", 800))), "申请运费");
+        assertEquals("待支付", text(z, R.id.yunfeistatus));
+        click(z, R.id.yunfeizhifu);
+        sees("账户余额不足，支付未完成");
+        server.setPaid(PHONE, true);
+        click(z, R.id.yunfeizhifu);
+        assertEquals("请输入支付密码", text(z, R.id.tv_pay_title));
+        type(z, R.id.pswView, "123456");
+        sees("支付密码错误,请重新输入");
+    }
+
+    @Test
+    public void refundsOrDeductsTheDeposit() {
+        Activity t = op(open("operations", ops("定金退扣")), "定金退扣");
+        click(t, R.id.btn);
+        sees("账户余额不足，支付未完成"); // a refund is paid from the balance
+        click(t, R.id.tuihuanbu);
+        click(t, R.id.btn);
+        sees("请输入正确的退还金额");
+        click(t, R.id.quanbukou);
+        click(t, R.id.btn);
+        sees("定金处理成功");
+    }
+
+    @Test
+    public void insuresTheCargoWhileInTransit() {
+        click(open("waybillStatus", 3), R.id.huowubaoxian);
+        sees("运输已完成,超出投保时间");
+        OrderInfoActivity d = open();
+        click(d, R.id.huowubaoxian);
+        Activity t = next(d);
+        type(t, R.id.et_goods_name, "钢材");
+        type(t, R.id.et_amount, "10000");
+        click(t, R.id.tv_submit);
+        assertEquals("￥3.00", text(t, R.id.tv_jaige)); // at the seed's rate 0.0003
+        type(t, R.id.pswView, "123456");
+        sees("账户余额不足，支付未完成");
+    }
+
+    @Test
+    public void ratesTheDriver() {
+        Activity c = op(open("operations", ops("评价司机")), "评价司机");
+        tap(c.findViewById(R.id.lv_performance), "准时到达");
+        ((RatingBar) c.findViewById(R.id.rb_grade)).setRating(5);
+        click(c, R.id.tv_submit);
+        sees("评价成功");
+        assertEquals(1, Net.getService().HaoPingLv("d1").toBlocking().first().result.praiseNumber);
+    }
+
+    @Test
+    public void showsTheSignedAgreement() {
+        click(open(), R.id.yunshuxieyi);
+        sees("双方签订协议后可查看");
+        String url = server.url() + "/jeecg-boot/files/agreement.pdf";
+        OrderInfoActivity d = open("protocolState", 2, "shipperElectronicAgreementUrl", url);
+        click(d, R.id.yunshuxieyi);
+        assertEquals(url, shadowOf((WebView) next(d).findViewById(R.id.wv_webview)).getLastLoadedUrl());
+    }
+}
