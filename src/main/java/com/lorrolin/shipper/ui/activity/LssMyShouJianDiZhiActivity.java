@@ -71,7 +71,7 @@ public class LssMyShouJianDiZhiActivity extends RecyclerViewActivity<LssShouJian
 
     @Override
     protected DiZhiAdapter provideAdapter() {
-        return new DiZhiAdapter(getContext());
+        return new DiZhiAdapter(getContext(), presenter);
     }
 
     @Override
@@ -220,8 +220,8 @@ public class LssMyShouJianDiZhiActivity extends RecyclerViewActivity<LssShouJian
 
     class DiZhiAdapter extends BaseAdapter<DiZhiAdapter.VHolder, ShouJianDiZhi.ResultBean.RecordsBean, LssShouJianDiZhiPresenter> {
 
-        DiZhiAdapter(Context context) {
-            super(context);
+        DiZhiAdapter(Context context, LssShouJianDiZhiPresenter presenter) {
+            super(context, presenter);
         }
 
         @Override
