@@ -361,6 +361,12 @@ public final class ApiServer {
             case ORDERS + "/cancelOrder": return cancelShopOrders(p);
             case ORDERS + "/confirmReceipt": return confirmShopOrder(p);
             case ORDERS + "/queryMyListCount": return shopOrderCounts(me);
+            case "ntocc/tmsInvoiceList/add": // an application starts pending (state 0)
+                p.put("invoiceApplyTime", now());
+                p.put("invoiceState", 0);
+                break;
+            case "ntocc/tmsInvoiceList/details": return invoice(p);
+            case "ntocc/tmsInvoiceList/reject": return withdrawInvoice(p);
             default:
         }
         if (module.equals("ntocc/tmsShipper")) return editAccount(me, op, p);
@@ -682,6 +688,28 @@ public final class ApiServer {
         r.put("total", all.size());
         for (String[] tab : tabs) r.put(tab[0], all.stream().filter(w -> str(w.get("waybillStatus")).equals(tab[1])).count());
         return ok(r);
+    }
+
+    // ---------------------------------------------------------------- invoices
+
+    /** An invoice application with its mailing address and its waybills (transportationIds). */
+    private Reply invoice(Map<String, Object> p) {
+        Map<String, Object> found = byId(table("ntocc/tmsInvoiceList"), p);
+        if (found == null) return fail("未找到对应数据");
+        Map<String, Object> r = new LinkedHashMap<>(found);
+        Map<String, Object> address = byId(table("ntocc/tmsReceivingAddress"), Collections.singletonMap("id", r.get("receivingAddressId")));
+        if (address != null) for (String k : Arrays.asList("receivingName", "phone", "location")) r.put(k, address.get(k));
+        List<String> ids = Arrays.asList(str(r.get("transportationIds")).split(","));
+        r.put("tmsTransportNoteList", select("ntocc/tmsTransportNote", Collections.emptyMap(), w -> ids.contains(str(w.get("id")))));
+        return ok(r);
+    }
+
+    /** The applicant withdraws a pending application (state 0 -> 1, 已取消申请). */
+    private Reply withdrawInvoice(Map<String, Object> p) {
+        Map<String, Object> r = byId(table("ntocc/tmsInvoiceList"), p);
+        if (r == null || num(r.get("invoiceState")) != 0) return fail("该申请已处理，无法撤回");
+        r.put("invoiceState", 1);
+        return ok("撤回成功", null);
     }
 
     // ---------------------------------------------------------------- messages, assessments, community
