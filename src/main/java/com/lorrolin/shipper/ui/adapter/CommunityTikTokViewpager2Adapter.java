@@ -125,9 +125,10 @@ public class CommunityTikTokViewpager2Adapter extends RecyclerView.Adapter<Commu
         else
             holder.tvComment.setText(item.commentsNum + "");
 
-        // The delete entry is shown only when the current shipper created the post. The else
-        // branch hides it again on recycled holders.
-        if(uu.getOwn().getResult().getShipperId().equals(item.createBy)) {
+        // The delete entry is shown only when the current shipper created the post (none while
+        // logged out or before the shipper record is stored). The else branch hides it again on
+        // recycled holders.
+        if(uu.getOwn() != null && uu.getOwn().getResult().getShipperId().equals(item.createBy)) {
             holder.llDel.setVisibility(View.VISIBLE);
             holder.llDel.setOnClickListener(new View.OnClickListener() {
                 @Override
