@@ -93,6 +93,14 @@ public class CommunityTikTokFragment extends BaseFragment<CommunityTikTokPresent
                 holder.ivHead.setOnClickListener(v -> startActivity(UserInfoActivity.class, new Bun().putString("userId", item.createBy).ok()));
                 holder.llBottom.setOnClickListener(v -> startActivity(CommunityDetailActivity.class,
                         new Bun().putString("id", item.id).putSerializable("jsonData", item).ok()));
+                // Logged out, like, the author page and the detail page (whose presenters send the
+                // token) ask for a login instead.
+                if (new UserUtil(getContext()).getUser() == null) {
+                    View.OnClickListener login = v -> startActivity(LoginActivity.class);
+                    holder.llPraise.setOnClickListener(login);
+                    holder.ivHead.setOnClickListener(login);
+                    holder.llBottom.setOnClickListener(login);
+                }
             }
 
             @Override
