@@ -75,24 +75,36 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void addData(T data) {
+        int rows = getItemCount();
         mData.add(data);
-        notifyItemInserted(mData.size() - 1);
+        if (!redrawn(rows + 1)) notifyItemInserted(mData.size() - 1);
     }
 
     public void addData(int position, T data) {
+        int rows = getItemCount();
         mData.add(position, data);
-        notifyItemInserted(position);
+        if (!redrawn(rows + 1)) notifyItemInserted(position);
     }
 
     public void addData(Collection<? extends T> newData) {
+        int rows = getItemCount();
         mData.addAll(newData);
-        notifyItemRangeInserted(mData.size() - newData.size(), newData.size());
+        if (!redrawn(rows + newData.size())) notifyItemRangeInserted(mData.size() - newData.size(), newData.size());
     }
 
     public void remove(int position) {
+        int rows = getItemCount();
         mData.remove(position);
+        if (redrawn(rows - 1)) return;
         notifyItemRemoved(position);
         notifyItemRangeChanged(position, mData.size() - position);
+    }
+
+    /** The load-more row shows only beside items: when it came or went with them, all rows are redrawn. */
+    private boolean redrawn(int expectedRows) {
+        if (getItemCount() == expectedRows) return false;
+        notifyDataSetChanged();
+        return true;
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -153,10 +165,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /** Shows "no more" and asks for no further pages until setNewData. */
     public void loadMoreEnd() {
-        if (getLoadMoreViewCount() == 0) return;
         mLoading = false;
         mLoadEnd = true;
-        notifyItemChanged(getItemCount() - 1);
+        if (getLoadMoreViewCount() != 0) notifyItemChanged(getItemCount() - 1);
     }
 
     /** Turns load-more off, and back on once laid out if the rows overflow the list. */
