@@ -352,6 +352,8 @@ public final class ApiServer {
             case "ntocc/tmsAssessment/queryEvaluateMe":
                 return ok(page(select(ASSESSMENTS, p, r -> str(r.get("evaluateeId")).equals(str(me.get("id")))), p));
             case "ntocc/bbsArticleVideo/selectUser": return communityUser(p);
+            case "ntocc/bbsArticleVideo/queryById": return communityPost(p);
+            case "ntocc/bbsArticleVideo/appQueryList": return communityFeed(p);
             case "ntocc/sysTaxcompanyInterest/queryByShipperId":
                 return ok(select("ntocc/sysTaxcompanyInterest", p, r -> true));
             case CART + "/add": return cartAdd(me, p);
@@ -741,6 +743,39 @@ public final class ApiServer {
                 post.put("praiseNum", Math.max(0, (long) num(post.get("praiseNum")) + (num(r.get("likeState")) == 1 ? 1 : -1)));
             }
         }
+    }
+
+    /** Every post, newest first, marked liked (isLike 1) where the viewer's (userId) last like of it stands. */
+    private Reply communityFeed(Map<String, Object> p) {
+        String viewer = str(p.remove("userId"));
+        List<Map<String, Object>> posts = new ArrayList<>();
+        for (Map<String, Object> post : select("ntocc/bbsArticleVideo", p, r -> true)) {
+            Map<String, Object> r = new LinkedHashMap<>(post);
+            r.put("isLike", 0L);
+            for (Map<String, Object> like : table("ntocc/bbsUserLike")) {
+                if (str(like.get("createBy")).equals(viewer) && str(like.get("likeArticleId")).equals(str(post.get("id")))) {
+                    r.put("isLike", (long) num(like.get("likeState")));
+                }
+            }
+            posts.add(r);
+        }
+        return ok(page(posts, p));
+    }
+
+    /** A post with its comments (voList), newest first; the detail names the author "realname". */
+    private Reply communityPost(Map<String, Object> p) {
+        Map<String, Object> post = byId(table("ntocc/bbsArticleVideo"), p);
+        if (post == null) return fail("未找到对应数据");
+        Map<String, Object> r = new LinkedHashMap<>(post);
+        List<Map<String, Object>> comments = new ArrayList<>();
+        for (Map<String, Object> c : select("ntocc/bbsComment", Collections.singletonMap("articleId", post.get("id")), x -> true)) {
+            Map<String, Object> comment = new LinkedHashMap<>(c);
+            comment.put("realname", c.get("realName"));
+            comments.add(comment);
+        }
+        r.put("realname", post.get("realName"));
+        r.put("voList", comments);
+        return ok(r);
     }
 
     private Reply communityUser(Map<String, Object> p) {
