@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -35,6 +37,8 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -224,12 +228,21 @@ public class CommunityTest extends AppTest {
     @Test
     public void aPostWithAnImageIsPublishedToTheFeed() throws Exception {
         loggedIn("13800001005");
+        Location fix = new Location("gps");
+        fix.setLatitude(39.9055);
+        fix.setLongitude(116.3976);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
         startMain();
+        PermissionsRequest asked = shadowOf(main).getLastRequestedPermission(); // the user allows the location
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        settle();
         PublishCommunityActivity publish = openPublish("");
         click(publish.findViewById(R.id.tv_action));
         assertEquals("请输入动态内容", toast());
         ((EditText) publish.findViewById(R.id.et_content)).setText("出售二手货车");
         ((EditText) publish.findViewById(R.id.et_phone)).setText("13800001005");
+        click(publish.findViewById(R.id.rl_address));
         click(publish.findViewById(R.id.post_img));
         LocalMedia image = new LocalMedia();
         image.setRealPath(File.createTempFile("truck", ".png").getPath());
@@ -240,6 +253,7 @@ public class CommunityTest extends AppTest {
         assertEquals("添加成功！", toast());
         assertEquals("出售二手货车", text(page().tvContent));
         assertEquals("联系方式：13800001005", text(page().tvContactNumber));
+        assertTrue(text(page().tvLocation), text(page().tvLocation).contains("东长安街"));
     }
 
     @Test
