@@ -65,6 +65,10 @@ public class CommunityTest extends AppTest {
 
     private void startMain() {
         server.add("ntocc/bbsArticleVideo", post());
+        openMain();
+    }
+
+    private void openMain() {
         main = start(MainActivity.class);
         settle();
     }
@@ -78,6 +82,10 @@ public class CommunityTest extends AppTest {
     private static void click(View view) {
         view.performClick();
         settle();
+    }
+
+    private static void type(View field, String text) {
+        ((EditText) field).setText(text);
     }
 
     private static String text(View view) {
@@ -112,7 +120,7 @@ public class CommunityTest extends AppTest {
         main.findViewById(R.id.tv_publish).performClick();
         publishing = shadowOf(main).getNextStartedActivity();
         PublishCommunityActivity publish = open(PublishCommunityActivity.class, publishing);
-        ((EditText) publish.findViewById(R.id.et_content)).setText(text);
+        type(publish.findViewById(R.id.et_content), text);
         return publish;
     }
 
@@ -128,7 +136,7 @@ public class CommunityTest extends AppTest {
         View input = popup(activity);
         click(input.findViewById(R.id.tv_submit_comment));
         assertEquals("请输入评论内容", toast());
-        ((EditText) input.findViewById(R.id.et_comment)).setText(text);
+        type(input.findViewById(R.id.et_comment), text);
         click(input.findViewById(R.id.tv_submit_comment));
     }
 
@@ -147,8 +155,7 @@ public class CommunityTest extends AppTest {
         startMain();
         click(page().llPraise);
         assertEquals("1", text(page().tvPraise));
-        main = start(MainActivity.class); // opened again, the feed knows my like
-        settle();
+        openMain(); // opened again, the feed knows my like
         click(page().llPraise);
         assertEquals("点赞", text(page().tvPraise));
     }
@@ -176,8 +183,7 @@ public class CommunityTest extends AppTest {
         assertEquals(LoginActivity.class, started(main));
 
         loggedIn("13800001003");
-        main = start(MainActivity.class); // as the login does
-        settle();
+        openMain(); // as the login does
         click(page().llComment);
         View list = popup(main);
         click(list.findViewById(R.id.tv_comment));
@@ -197,8 +203,7 @@ public class CommunityTest extends AppTest {
         server.add("ntocc/bbsArticleVideo", video);
         // the device's player can open the stream (Robolectric's knows no media of its own)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource((String) video.get("videoUrl")), new ShadowMediaPlayer.MediaInfo(9000, 0));
-        main = start(MainActivity.class);
-        settle();
+        openMain();
         page().llBottom.performClick();
         CommunityDetailActivity detail = open(CommunityDetailActivity.class, shadowOf(main).getNextStartedActivity());
         assertEquals("整车求货，北京到天津", text(detail.findViewById(R.id.tv_content)));
@@ -240,8 +245,8 @@ public class CommunityTest extends AppTest {
         PublishCommunityActivity publish = openPublish("");
         click(publish.findViewById(R.id.tv_action));
         assertEquals("请输入动态内容", toast());
-        ((EditText) publish.findViewById(R.id.et_content)).setText("出售二手货车");
-        ((EditText) publish.findViewById(R.id.et_phone)).setText("13800001005");
+        type(publish.findViewById(R.id.et_content), "出售二手货车");
+        type(publish.findViewById(R.id.et_phone), "13800001005");
         click(publish.findViewById(R.id.rl_address));
         click(publish.findViewById(R.id.post_img));
         LocalMedia image = new LocalMedia();
