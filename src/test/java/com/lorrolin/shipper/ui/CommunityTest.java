@@ -248,6 +248,7 @@ public class CommunityTest extends AppTest {
         type(publish.findViewById(R.id.et_content), "出售二手货车");
         type(publish.findViewById(R.id.et_phone), "13800001005");
         click(publish.findViewById(R.id.rl_address));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the picker ignores taps in its first 600 ms
         click(publish.findViewById(R.id.post_img));
         LocalMedia image = new LocalMedia();
         image.setRealPath(File.createTempFile("truck", ".png").getPath());
