@@ -331,6 +331,7 @@ public final class ApiServer {
             return new Reply(401, "Token失效，请重新登录", null);
         }
         if (answers.containsKey(path)) return ok(answers.get(path));
+        if (module.equals(MESSAGES) && str(p.get("messageType")).equals("99")) p.remove("messageType"); // 99: every type
         if (PAY.contains(op)) return pay(me, op, p);
         switch (path) {
             case "sms/send/verifyCode": return sendCode(p);
@@ -365,7 +366,7 @@ public final class ApiServer {
         }
         if (module.equals("ntocc/tmsShipper")) return editAccount(me, op, p);
         if (module.equals("sys/combo")) return regions(op, p);
-        if (module.equals("esign")) return fail("实名认证服务未接入，请稍后再试");
+        if (module.equals("esign")) return esign(me, op, p);
         return generic(module, op, p, me);
     }
 
@@ -585,6 +586,45 @@ public final class ApiServer {
         r.put("orderNo", "PO" + r.get("id"));
         r.put("outTradeNo", "TN" + r.get("id"));
         return ok("支付成功", r);
+    }
+
+    // ---------------------------------------------------------------- e-sign (an outside cloud service)
+
+    /**
+     * OCR answers the "key: value" lines that the uploaded pictures hold (the stand-in reads no pixels). A face
+     * check keeps its flow; its status is what the face-check service reported later, as add("esign/faceSwiping",
+     * {flowId, status}); "SUCCESS" certifies the caller with the flow's name and ID number.
+     */
+    private Reply esign(Map<String, Object> me, String op, Map<String, Object> p) {
+        if (op.equals("faceSwiping")) {
+            Map<String, Object> flow = insert("esign/faceSwiping", new LinkedHashMap<>(p), me), r = new LinkedHashMap<>();
+            flow.put("flowId", flow.get("id"));
+            files.put("face_" + flow.get("id") + ".html", "<p>人脸核验（外部服务）</p>".getBytes(StandardCharsets.UTF_8));
+            r.put("flowId", flow.get("id"));
+            r.put("authUrl", origin + "/jeecg-boot/files/face_" + flow.get("id") + ".html");
+            return ok(r);
+        }
+        if (op.equals("queryFaceSwiping")) {
+            List<Map<String, Object>> flow = select("esign/faceSwiping", p, r -> true);
+            if (flow.isEmpty()) return fail("未找到对应数据");
+            Map<String, Object> r = Collections.singletonMap("status", flow.get(0).getOrDefault("status", "INIT"));
+            if (r.get("status").equals("SUCCESS")) {
+                Map<String, Object> asked = flow.get(flow.size() - 1);
+                me.put("auditStatus", 2);
+                me.put("shipperName", asked.get("name"));
+                me.put("identificationNumber", asked.get("idNo"));
+            }
+            return ok(r);
+        }
+        Map<String, Object> r = new LinkedHashMap<>();
+        for (String k : Arrays.asList("frontUrl", "backUrl", "imageUrl")) {
+            byte[] f = files.get(str(p.get(k)).replaceFirst(".*/files/", ""));
+            for (String line : f == null ? new String[0] : new String(f, StandardCharsets.UTF_8).split("\n")) {
+                int c = line.indexOf(':');
+                if (c > 0) r.put(line.substring(0, c).trim(), line.substring(c + 1).trim());
+            }
+        }
+        return r.isEmpty() ? fail("证件识别失败，请上传清晰的证件照片") : ok(r);
     }
 
     // ---------------------------------------------------------------- uploads, regions

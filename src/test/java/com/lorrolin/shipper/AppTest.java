@@ -5,11 +5,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.lorrolin.shipper.mvp.model.bean.LSSLogin;
 import com.lorrolin.shipper.network.Net;
 import com.lorrolin.shipper.utils.UserUtil;
 
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -100,5 +112,35 @@ public abstract class AppTest {
         LSSLogin login = Net.getService().MiMaLogin(form).toBlocking().first();
         new UserUtil(RuntimeEnvironment.getApplication()).putUser(login);
         return login;
+    }
+
+    /** A picture file holding the given text (the OCR stand-in reads such text back). */
+    protected static File picture(String name, String text) {
+        try {
+            return Files.writeString(new File(RuntimeEnvironment.getApplication().getCacheDir(), name).toPath(), text,
+                    StandardCharsets.UTF_8).toFile();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Taps the view that opens PictureSelector, then hands the file to the app's result callback as the picker
+     * does when the user picks it (the picker's own gallery has no media store to list here).
+     */
+    protected static void pick(View opener, File file) {
+        try { // PictureSelector ignores a tap within 600 ms of its last one (a static time that outlives a test)
+            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        opener.performClick();
+        LocalMedia media = LocalMedia.create();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(media)));
+        settle();
     }
 }
