@@ -136,6 +136,7 @@ public abstract class AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take the next tap
         opener.performClick();
         LocalMedia media = LocalMedia.create();
         media.setPath(file.getPath());

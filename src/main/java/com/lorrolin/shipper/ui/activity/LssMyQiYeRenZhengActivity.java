@@ -155,7 +155,7 @@ public class LssMyQiYeRenZhengActivity extends ToolBarActivity<LssQiYeRenZhengPr
     @Override
     public void HuoZhuRenZhengSuccess(HuoZhuRenZheng baseResult) {
         dismissDialog();
-        startActivity(LssMyGongSiXinXiActivity.class);
+        startActivity(LssMyQiYeRenZhengNextActivity.class);
     }
 
     @OnClick(R.id.ll_shifaren)
