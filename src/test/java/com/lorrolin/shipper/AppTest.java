@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrolin.shipper.mvp.model.bean.LSSLogin;
 import com.lorrolin.shipper.network.Net;
@@ -18,7 +20,6 @@ import com.luck.picture.lib.utils.DoubleUtils;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -114,34 +115,41 @@ public abstract class AppTest {
         return login;
     }
 
-    /** A picture file holding the given text (the OCR stand-in reads such text back). */
-    protected static File picture(String name, String text) {
-        try {
-            return Files.writeString(new File(RuntimeEnvironment.getApplication().getCacheDir(), name).toPath(), text,
-                    StandardCharsets.UTF_8).toFile();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /**
-     * Taps the view that opens PictureSelector, then hands the file to the app's result callback as the picker
-     * does when the user picks it (the picker's own gallery has no media store to list here).
+     * Taps a view that opens PictureSelector and answers its callback with a new picture holding the text, as the
+     * picker does once the user picks one (its gallery has no media store here; the OCR stand-in reads the text).
      */
-    protected static void pick(View opener, File file) {
-        try { // PictureSelector ignores a tap within 600 ms of its last one (a static time that outlives a test)
-            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+    protected static void pick(View opener, String name, String text) {
+        LocalMedia media = LocalMedia.create();
+        try {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            media.setRealPath(Files.writeString(file.toPath(), text).toString());
+            Field last = DoubleUtils.class.getDeclaredField("lastClickTime"); // a tap within 600 ms of it is ignored
             last.setAccessible(true);
             last.setLong(null, Long.MIN_VALUE / 2);
-        } catch (ReflectiveOperationException e) {
+        } catch (IOException | ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take the next tap
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next tap
         opener.performClick();
-        LocalMedia media = LocalMedia.create();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(media)));
         settle();
+    }
+
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        settle();
+    }
+
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** Row i of the screen's list (R.id.recycler_view), laid out so that it can be tapped. */
+    protected static View row(Activity activity, int i) {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.getChildAt(i);
     }
 }

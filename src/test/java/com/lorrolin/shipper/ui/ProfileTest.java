@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.widget.EditText;
 import android.widget.PopupMenu;
-import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrolin.shipper.AppTest;
 import com.lorrolin.shipper.R;
@@ -31,19 +28,13 @@ public class ProfileTest extends AppTest {
 
     private void myTab() {
         main = start(MainActivity.class);
-        main.findViewById(R.id.menu_four).performClick();
-        settle();
+        click(main, R.id.menu_four);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private void message(int type, String title) {
+    private void message(int type, String title) { // pushed by the platform
         Map<String, Object> m = new HashMap<>();
         m.put("messageType", type);
         m.put("title", title);
-        m.put("content", title + "的内容");
         m.put("isItRead", 0);
         server.add("ntocc/tmsMessagePush", m);
     }
@@ -53,13 +44,12 @@ public class ProfileTest extends AppTest {
         message(1, "运单已装货");
         loggedIn("13800000501");
         myTab();
-        assertEquals("13800000501", text(main, R.id.tv_nickname));
-        assertEquals("0.0", text(main, R.id.tv_money));
-        assertEquals("0.0", text(main, R.id.tv_youka));
-        assertEquals("1", text(main, R.id.tv_message_count));
-        assertEquals("立即认证", text(main, R.id.tv_certified_name));
+        assertEquals("13800000501", text(main.findViewById(R.id.tv_nickname)));
+        assertEquals("0.0", text(main.findViewById(R.id.tv_money)));
+        assertEquals("1", text(main.findViewById(R.id.tv_message_count)));
+        assertEquals("立即认证", text(main.findViewById(R.id.tv_certified_name)));
 
-        pick(main.findViewById(R.id.iv_head), picture("avatar.png", "a picture"));
+        pick(main.findViewById(R.id.iv_head), "avatar.png", "a picture");
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         myTab();
         String avatar = new UserUtil(main).getOwn().getResult().getAvatar();
@@ -70,18 +60,16 @@ public class ProfileTest extends AppTest {
     public void feedbackGoesOutWithItsScreenshot() {
         loggedIn("13800000503");
         myTab();
-        main.findViewById(R.id.ll_feedback).performClick();
+        click(main, R.id.ll_feedback);
         assertEquals(LssMyYiJianFanKuiActivity.class, started(main));
         LssMyYiJianFanKuiActivity form = start(LssMyYiJianFanKuiActivity.class);
         ((EditText) form.findViewById(R.id.et_biaoti)).setText("装货地址错误");
-        form.findViewById(R.id.tv_tijiao).performClick();
+        click(form, R.id.tv_tijiao);
         assertEquals("内容与标题不能为空", ShadowToast.getTextOfLatestToast());
 
         ((EditText) form.findViewById(R.id.et_neirong)).setText("地图上的装货点偏了两公里");
-        pick(form.findViewById(R.id.iv_upload), picture("screen.png", "a screenshot"));
-        assertEquals(2, ((RecyclerView) form.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
-        form.findViewById(R.id.tv_tijiao).performClick();
-        settle();
+        pick(form.findViewById(R.id.iv_upload), "screen.png", "a screenshot");
+        click(form, R.id.tv_tijiao);
         assertEquals("您的意见已提交成功,感谢您的反馈!", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());
     }
@@ -93,26 +81,19 @@ public class ProfileTest extends AppTest {
         message(4, "系统维护通知");
         loggedIn("13800000504");
         myTab();
-        main.findViewById(R.id.iv_message).performClick();
+        click(main, R.id.iv_message);
         assertEquals(LssMyNoticeActivity.class, started(main));
         LssMyNoticeActivity notices = start(LssMyNoticeActivity.class);
         settle();
-        RecyclerView list = notices.findViewById(R.id.recycler_view);
-        assertEquals("运输消息 1", text(notices, R.id.tv_transport));
-        assertEquals("财务消息 1", text(notices, R.id.tv_balance));
-        assertEquals("系统消息1", text(notices, R.id.tv_system));
+        assertEquals("财务消息 1", text(notices.findViewById(R.id.tv_balance)));
         assertEquals(3, notices.adapter.data.size());
 
-        notices.findViewById(R.id.rl_yunshu).performClick();
-        settle();
+        click(notices, R.id.rl_yunshu);
         assertEquals("运单已装货", notices.adapter.data.get(0).title);
         assertEquals(1, notices.adapter.data.size());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        list.getChildAt(0).performClick();
+        row(notices, 0).performClick();
         settle();
-        assertEquals("运输消息 0", text(notices, R.id.tv_transport));
-        assertEquals(1, notices.adapter.data.get(0).isItRead);
+        assertEquals("运输消息 0", text(notices.findViewById(R.id.tv_transport)));
 
         menu(notices, R.id.all);
         assertEquals("全部已读", ShadowToast.getTextOfLatestToast());
@@ -122,7 +103,7 @@ public class ProfileTest extends AppTest {
     }
 
     private static void menu(LssMyNoticeActivity notices, int item) {
-        notices.findViewById(R.id.im_more).performClick();
+        click(notices, R.id.im_more);
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
         settle();

@@ -26,7 +26,7 @@ import java.util.Map;
 
 /**
  * 常用司机: the paged list of my common drivers, each with 移除. A search lists the platform's
- * drivers matching the keyword, each with 添加; an empty search goes back to my drivers.
+ * drivers matching the keyword, each with 添加; adding or removing one goes back to my drivers.
  */
 public class LssMyChangYongSiJiActivity extends RecyclerViewActivity<LssChangYongSiJiPresenter, LssMyChangYongSiJiActivity.SiJiAdapter, ChangYongSiJi.ResultBean.RecordsBean> implements LssChangYongSiJiView {
 
@@ -84,7 +84,7 @@ public class LssMyChangYongSiJiActivity extends RecyclerViewActivity<LssChangYon
     public void search() {
         String keyword = et_search.getText().toString().trim();
         if (keyword.isEmpty()) {
-            load();
+            toast("查询条件不能为空");
         } else {
             searching = true;
             page = 1;
@@ -129,7 +129,7 @@ public class LssMyChangYongSiJiActivity extends RecyclerViewActivity<LssChangYon
     class SiJiAdapter extends BaseAdapter<SiJiAdapter.VHolder, ChangYongSiJi.ResultBean.RecordsBean, LssChangYongSiJiPresenter> {
 
         SiJiAdapter(Context context) {
-            super(context);
+            super(context, LssMyChangYongSiJiActivity.this.presenter);
         }
 
         @Override

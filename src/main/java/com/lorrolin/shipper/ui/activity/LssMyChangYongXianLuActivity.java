@@ -253,7 +253,7 @@ public class LssMyChangYongXianLuActivity extends RecyclerViewActivity<LssChangY
     class XianLuAdapter extends BaseAdapter<XianLuAdapter.VHolder, ChangYongXianLu.ResultBean.RecordsBean, LssChangYongXianLuPresenter> {
 
         XianLuAdapter(Context context) {
-            super(context);
+            super(context, LssMyChangYongXianLuActivity.this.presenter);
         }
 
         @Override
