@@ -602,7 +602,7 @@ public final class ApiServer {
             files.put("face_" + flow.get("id") + ".html", "<p>人脸核验（外部服务）</p>".getBytes(StandardCharsets.UTF_8));
             r.put("flowId", flow.get("id"));
             r.put("authUrl", origin + "/jeecg-boot/files/face_" + flow.get("id") + ".html");
-            return ok(r);
+            return ok(p.containsKey("faceUrl") ? "自拍照已提交，等待核验" : "操作成功！", r); // a selfie waits like a page check
         }
         if (op.equals("queryFaceSwiping")) {
             List<Map<String, Object>> flow = select("esign/faceSwiping", p, r -> true);
