@@ -5,11 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrolin.shipper.mvp.model.bean.LSSLogin;
 import com.lorrolin.shipper.network.Net;
 import com.lorrolin.shipper.utils.UserUtil;
 
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -109,5 +122,43 @@ public abstract class AppTest {
         LSSLogin login = Net.getService().MiMaLogin(form).toBlocking().first();
         new UserUtil(RuntimeEnvironment.getApplication()).putUser(login);
         return login;
+    }
+
+    /**
+     * Taps a view that opens PictureSelector and answers its callback with a new picture holding the text, as the
+     * picker does once the user picks one (its gallery has no media store here; the OCR stand-in reads the text).
+     */
+    protected static void pick(View opener, String name, String text) {
+        LocalMedia media = LocalMedia.create();
+        try {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            media.setRealPath(Files.writeString(file.toPath(), text).toString());
+            Field last = DoubleUtils.class.getDeclaredField("lastClickTime"); // a tap within 600 ms of it is ignored
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+        } catch (IOException | ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next tap
+        opener.performClick();
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(media)));
+        settle();
+    }
+
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        settle();
+    }
+
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** Row i of the screen's list (R.id.recycler_view), laid out so that it can be tapped. */
+    protected static View row(Activity activity, int i) {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.getChildAt(i);
     }
 }
