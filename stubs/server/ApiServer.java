@@ -64,6 +64,7 @@ public final class ApiServer {
     private final String origin;
     private final Map<String, Object> answers, account, rates;
     private final List<Map<String, Object>> regions;
+    private final Map<String, Object> coordinates; // county code -> [latitude, longitude]
     private final Map<String, List<Map<String, Object>>> tables = new HashMap<>();
     private final Map<String, Map<String, Object>> accounts = new HashMap<>(); // phone -> shipper record
     private final Map<String, Map<String, Object>> tokens = new HashMap<>();   // token -> shipper record
@@ -100,6 +101,7 @@ public final class ApiServer {
         account = (Map<String, Object>) seed.get("account");
         rates = (Map<String, Object>) seed.get("rates");
         regions = (List<Map<String, Object>>) seed.get("regions");
+        coordinates = (Map<String, Object>) seed.get("coordinates");
         // Lists answer newest first, so seed records go in from the last: they then list in file order.
         ((Map<String, List<Map<String, Object>>>) seed.get("records")).forEach((module, list) -> {
             for (int i = list.size() - 1; i >= 0; i--) table(module).add(new LinkedHashMap<>(list.get(i)));
@@ -341,6 +343,13 @@ public final class ApiServer {
             case "oss/file/upload": return upload(parts);
             case "ntocc/tmsOrder/echoTransportNote": return lastOrder(me, p);
             case "ntocc/tmsOrder/queryOrderById": return batchOrder(p);
+            case "ntocc/tmsOrder/batchQueryList":
+                return ok(page(select("ntocc/tmsOrder", p, mine(me).and(r -> str(r.get("waybillType")).equals("1"))), p));
+            case "ntocc/tmsOrder/closeOrder": return closeOrder(p);
+            case "ntocc/tmsOrder/setOrCancelCommon": // the order's waybills show its flag too
+                select("ntocc/tmsTransportNote", Collections.emptyMap(), w -> str(w.get("orderId")).equals(str(p.get("id"))))
+                        .forEach(w -> w.put("isCommon", p.get("isCommon")));
+                break;
             case "ntocc/tmsTransportNote/transportCalculate": return calculate(p);
             case "ntocc/tmsTransportNote/queryTotal": return waybillCounts();
             case "ntocc/tmsNotice/numberOfMessages": return unreadCounts();
@@ -376,6 +385,7 @@ public final class ApiServer {
         if (op.equals("add")) {
             Map<String, Object> r = insert(module, new LinkedHashMap<>(p), me);
             if (module.startsWith("ntocc/bbs")) community(module, r, me);
+            if (module.equals("ntocc/tmsOrder")) describeOrder(r, me);
             return ok("添加成功！", r);
         }
         if (op.startsWith("edit")) {
@@ -383,6 +393,7 @@ public final class ApiServer {
             if (r == null) return fail("未找到对应数据");
             r.putAll(p);
             r.put("updateTime", now());
+            if (module.equals("ntocc/tmsOrder")) describeOrder(r, me);
             return ok("编辑成功!", r);
         }
         if (op.startsWith("delete")) {
@@ -644,6 +655,48 @@ public final class ApiServer {
         r.put("transportDetailList", select("ntocc/tmsTransportNote", Collections.emptyMap(),
                 w -> str(w.get("orderId")).equals(str(order.get("id")))));
         return ok(r);
+    }
+
+    private Reply closeOrder(Map<String, Object> p) {
+        Map<String, Object> order = byId(table("ntocc/tmsOrder"), p);
+        if (order == null) return fail("未找到对应数据");
+        order.put("isSource", 1);
+        return ok("关闭成功", null);
+    }
+
+    /** What the lists read of an order besides its ids: number, shipper, place names, coordinates and distance, dictionary names. */
+    @SuppressWarnings("unchecked")
+    private void describeOrder(Map<String, Object> r, Map<String, Object> me) {
+        r.putIfAbsent("goodsNumber", "HY" + r.get("id"));
+        r.put("shipperName", me.get("shipperName"));
+        r.put("shipperPhone", me.get("phone"));
+        Map<String, Object> dict = (Map<String, Object>) answers.get("ntocc/tmsOrder/queryDictItem");
+        String[][] names = {{"goodsUntis", "goodsUntisId", "goodsUntis"}, {"loadingTime", "loadingTimeId", "loadingTime"},
+                {"unloadingTime", "unloadingTimeId", "loadingTime"}};
+        for (String[] n : names) r.put(n[0], label((List<Object>) dict.get(n[2]), r.get(n[1])));
+        r.put("goodsType", label((List<Object>) answers.get("sys/category/queryCargoTypeList"), r.get("goodsTypeId")));
+        r.put("loadingDateDay", r.get("loadingDate"));
+        double[][] at = new double[2][];
+        String[][] ends = {{"loading", "lineTitleLeft"}, {"unload", "lineTitleRight"}};
+        for (int i = 0; i < 2; i++) {
+            String end = ends[i][0], code = str(r.get(end + "AreaId"));
+            Reply place = regions("name", Collections.singletonMap("code", code));
+            r.put(end + "Name", place.code == 200 ? place.result : "");
+            r.put(ends[i][1], r.get(end + "Name"));
+            List<Object> ll = (List<Object>) coordinates.getOrDefault(code, Arrays.asList(0, 0));
+            at[i] = new double[] {num(ll.get(0)), num(ll.get(1))};
+            r.put(end + "Latitude", str(ll.get(0)));
+            r.put(end + "Longitude", str(ll.get(1)));
+        }
+        double rad = Math.PI / 180, h = Math.pow(Math.sin((at[1][0] - at[0][0]) * rad / 2), 2)
+                + Math.cos(at[0][0] * rad) * Math.cos(at[1][0] * rad) * Math.pow(Math.sin((at[1][1] - at[0][1]) * rad / 2), 2);
+        r.put("haulDistance", Math.round(12742 * Math.asin(Math.sqrt(h)) * 10) / 10.0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String label(List<Object> dict, Object id) {
+        for (Object o : dict) if (str(((Map<String, Object>) o).get("label")).equals(str(id))) return str(((Map<String, Object>) o).get("name"));
+        return "";
     }
 
     /** Fees for the agreement: the shipper's price plus special expenses, then service fee and tax at the seed's rates. */
