@@ -15,7 +15,7 @@ import com.lorrolin.shipper.ui.view.LssChangYongXianLuView;
 
 /**
  * 常跑专区: the shipper's common routes; a tap answers 30301 with the route's loading and unloading
- * area names (zhuanghuodiqu1, xiehuodiqu1) for the goods hall filter.
+ * area names (zhuanghuodiqu1, xiehuodiqu1) and codes (zhuanghuodiqu, xiehuodiqu) for the goods hall filter.
  */
 public class LssMyChangFaZhuanQuActivity extends RecyclerViewActivity<LssChangYongXianLuPresenter, LssMyChangFaZhuanQuAdapter, ChangYongXianLu.ResultBean.RecordsBean> implements LssChangYongXianLuView {
 
@@ -54,7 +54,9 @@ public class LssMyChangFaZhuanQuActivity extends RecyclerViewActivity<LssChangYo
     public void onItemClick(View view, int position, ChangYongXianLu.ResultBean.RecordsBean data) {
         setResult(30301, new Intent()
                 .putExtra("zhuanghuodiqu1", data.getLoadingName())
-                .putExtra("xiehuodiqu1", data.getUnloadName()));
+                .putExtra("xiehuodiqu1", data.getUnloadName())
+                .putExtra("zhuanghuodiqu", data.getLoadingAreaId())
+                .putExtra("xiehuodiqu", data.getUnloadAreaId()));
         finish();
     }
 

@@ -239,10 +239,9 @@ public class HuoYunZhongXinFragment extends RecyclerViewFragment<HuoYunZhongXinP
                 // unchanged.
                 tv_shifadi.setText(data.getStringExtra("zhuanghuodiqu1"));
                 tv_mudidi.setText(data.getStringExtra("xiehuodiqu1"));
-                // For this path the stored origin is the same text shown, while codes 30001 and
-                // 30002 store addressCode and show addressName.
-                shifadi = data.getStringExtra("zhuanghuodiqu1");
-                    mudidi = data.getStringExtra("xiehuodiqu1");
+                // Like codes 30001 and 30002, the names are shown and the area codes filter.
+                shifadi = data.getStringExtra("zhuanghuodiqu");
+                    mudidi = data.getStringExtra("xiehuodiqu");
                 } catch (Exception e) {
                 }
             }
