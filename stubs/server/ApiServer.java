@@ -354,12 +354,14 @@ public final class ApiServer {
             case "ntocc/bbsArticleVideo/selectUser": return communityUser(p);
             case "ntocc/sysTaxcompanyInterest/queryByShipperId":
                 return ok(select("ntocc/sysTaxcompanyInterest", p, r -> true));
+            case PARTS + "/queryAppList": return ok(page(parts(p), p));
             case CART + "/add": return cartAdd(me, p);
             case CART + "/queryListByUser": return cart(me, p);
             case CART + "/settlement": return settlement(p);
             case ORDERS + "/add": return shopOrder(me, p);
             case ORDERS + "/cancelOrder": return cancelShopOrders(p);
             case ORDERS + "/confirmReceipt": return confirmShopOrder(p);
+            case ORDERS + "/queryById": return shopOrderDetail(p);
             case ORDERS + "/queryMyListCount": return shopOrderCounts(me);
             default:
         }
@@ -383,6 +385,7 @@ public final class ApiServer {
             if (r == null) return fail("未找到对应数据");
             r.putAll(p);
             r.put("updateTime", now());
+            if (module.equals(ORDERS) && p.containsKey("status")) shopState(r, (int) num(p.get("status"))); // e.g. the merchant ships
             return ok("编辑成功!", r);
         }
         if (op.startsWith("delete")) {
@@ -770,6 +773,17 @@ public final class ApiServer {
         return null;
     }
 
+    /** Products found by the search, in the order the shop's headers ask: 1 newest, 4 price, 5 sales; sortord 1 ascending. */
+    private List<Map<String, Object>> parts(Map<String, Object> p) {
+        List<Map<String, Object>> out = select(PARTS, p, r -> true);
+        String key = Map.of("1", "createTime", "4", "price", "5", "salesVolume").get(str(p.get("sortField")));
+        if (key == null) return out;
+        Comparator<Map<String, Object>> by = key.equals("createTime") ? Comparator.comparing(r -> str(r.get(key)))
+                : Comparator.comparingDouble(r -> num(r.get(key)));
+        out.sort(num(p.get("sortord")) == 1 ? by : by.reversed());
+        return out;
+    }
+
     private Reply cartAdd(Map<String, Object> me, Map<String, Object> p) {
         if (part(p.get("partsId")) == null) return fail("商品不存在");
         for (Map<String, Object> r : select(CART, Collections.emptyMap(), mine(me))) {
@@ -917,6 +931,15 @@ public final class ApiServer {
         o.put("receivingTime", now());
         shopState(o, 3);
         return ok("确认收货成功", null);
+    }
+
+    /** One order (by its orderNumber) as the detail reads it: without the list's buttons. */
+    private Reply shopOrderDetail(Map<String, Object> p) {
+        List<Map<String, Object>> found = select(ORDERS, p, r -> true);
+        if (found.isEmpty()) return fail("未找到对应数据");
+        Map<String, Object> r = new LinkedHashMap<>(found.get(0));
+        r.remove("operations");
+        return ok(r);
     }
 
     private Reply shopOrderCounts(Map<String, Object> me) {
