@@ -128,18 +128,27 @@ public abstract class AppTest {
      * Taps a view that opens PictureSelector and answers its callback with a new picture holding the text, as the
      * picker does once the user picks one (its gallery has no media store here; the OCR stand-in reads the text).
      */
+    /** PictureSelector ignores a tap within 600 ms of its last one, which an earlier test's clock may have left ahead. */
+    protected static void allowPickerTap() {
+        try {
+            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next tap
+    }
+
     protected static void pick(View opener, String name, String text) {
         LocalMedia media = LocalMedia.create();
         try {
             File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
             media.setRealPath(Files.writeString(file.toPath(), text).toString());
-            Field last = DoubleUtils.class.getDeclaredField("lastClickTime"); // a tap within 600 ms of it is ignored
-            last.setAccessible(true);
-            last.setLong(null, Long.MIN_VALUE / 2);
-        } catch (IOException | ReflectiveOperationException e) {
+        } catch (IOException e) {
             throw new AssertionError(e);
         }
-        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next tap
+        allowPickerTap();
         opener.performClick();
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(media)));
         settle();

@@ -88,10 +88,6 @@ public class CommunityTest extends AppTest {
         ((EditText) field).setText(text);
     }
 
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
     /** The latest toast: Android's own text, or the message view of one that ToastUtils built. */
     private static String toast() {
         Toast toast = ShadowToast.getLatestToast();
@@ -249,6 +245,7 @@ public class CommunityTest extends AppTest {
         type(publish.findViewById(R.id.et_phone), "13800001005");
         click(publish.findViewById(R.id.rl_address));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the picker ignores taps in its first 600 ms
+        allowPickerTap();
         click(publish.findViewById(R.id.post_img));
         LocalMedia image = new LocalMedia();
         image.setRealPath(File.createTempFile("truck", ".png").getPath());

@@ -53,21 +53,16 @@ public class GoodsSourceTest extends AppTest {
     }
 
     /** The visible texts under a view (or an activity), one per line. */
-    static String text(Object o) {
+    static String shownText(Object o) {
         View v = o instanceof Activity ? ((Activity) o).getWindow().getDecorView() : (View) o;
         String s = v.isShown() && v instanceof TextView ? ((TextView) v).getText() + "\n" : "";
-        for (int i = 0; v.isShown() && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) s += text(((ViewGroup) v).getChildAt(i));
+        for (int i = 0; v.isShown() && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) s += shownText(((ViewGroup) v).getChildAt(i));
         return s;
     }
 
     /** The screen shows the first text and not the second. */
     static void sees(Object screen, String yes, String no) {
-        assertTrue(text(screen).contains(yes) && (no == null || !text(screen).contains(no)));
-    }
-
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        settle();
+        assertTrue(shownText(screen).contains(yes) && (no == null || !shownText(screen).contains(no)));
     }
 
     static View row(Activity a, int list, int i) {

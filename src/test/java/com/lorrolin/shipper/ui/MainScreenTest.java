@@ -32,11 +32,6 @@ public class MainScreenTest extends AppTest {
 
     private String token;
 
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        settle();
-    }
-
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }

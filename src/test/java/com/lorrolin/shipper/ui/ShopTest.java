@@ -69,10 +69,6 @@ public class ShopTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void click(Activity a, int id) {
-        click(a.findViewById(id));
-    }
-
     private static void tap(Activity a, String text) {
         click(find(a.getWindow().getDecorView(), text));
         settle();
@@ -84,17 +80,13 @@ public class ShopTest extends AppTest {
         ((EditText) (v instanceof EditText ? v : ((ViewGroup) v).getChildAt(0))).setText(text);
     }
 
-    private static View row(Activity a, int index) {
-        return ((RecyclerView) a.findViewById(R.id.recycler_view)).getChildAt(index);
-    }
-
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
 
     /** Runs the screen the given one started last. */
     @SuppressWarnings("unchecked")
-    private Activity follow(Activity a) throws Exception {
+    private Activity followAndKeep(Activity a) throws Exception {
         Intent next = shadowOf(a).getNextStartedActivity();
         ActivityController<?> c = Robolectric.buildActivity((Class<Activity>) Class.forName(next.getComponent().getClassName()), next).setup();
         screens.put(c.get(), c);
@@ -117,16 +109,16 @@ public class ShopTest extends AppTest {
     private Activity shop() throws Exception {
         MainActivity main = start(MainActivity.class);
         click(main, R.id.menu_six);
-        return follow(main);
+        return followAndKeep(main);
     }
 
     /** Buy now on the first product, up to the order confirmation. */
     private Activity buy(Activity shop) throws Exception {
         click(row(shop, 0));
-        Activity detail = follow(shop);
+        Activity detail = followAndKeep(shop);
         click(detail, R.id.tv_buy);
         settle();
-        return follow(detail);
+        return followAndKeep(detail);
     }
 
     /** Places unpaid orders with a saved address (the pay sheet closed), which lands on my orders. */
@@ -140,7 +132,7 @@ public class ShopTest extends AppTest {
             settle();
             click(confirm, R.id.im_close);
         }
-        return follow(confirm);
+        return followAndKeep(confirm);
     }
 
     @Test
@@ -169,7 +161,7 @@ public class ShopTest extends AppTest {
         loggedIn(ME);
         Activity shop = shop();
         click(row(shop, 0));
-        Activity detail = follow(shop);
+        Activity detail = followAndKeep(shop);
         assertTrue(shows(detail, "1280.0元|重载轮胎 12R22.5|库存  20件|"));
         click(detail, R.id.tv_decrease);
         click(detail, R.id.tv_decrease);
@@ -183,7 +175,7 @@ public class ShopTest extends AppTest {
         assertEquals("加入购物车成功", toast());
         click(detail, R.id.tv_buy);
         settle();
-        assertTrue(shows(follow(detail), "共1件商品|总计  ￥25600.0|"));
+        assertTrue(shows(followAndKeep(detail), "共1件商品|总计  ￥25600.0|"));
     }
 
     @Test
@@ -194,13 +186,13 @@ public class ShopTest extends AppTest {
         click(row(shop, 1).findViewById(R.id.iv_add));
         settle();
         click(shop, R.id.iv_action);
-        Activity cart = follow(shop);
+        Activity cart = followAndKeep(shop);
         click(cart, R.id.tv_confirm);
         assertEquals("请选择要结算的商品", toast());
         click(cart, R.id.ll_select_all);
         assertTrue(shows(cart, "共2件商品|总计  ￥1325.0|"));
         click(cart, R.id.tv_confirm);
-        assertEquals(ShoppingOrderConfirmActivity.class, follow(cart).getClass());
+        assertEquals(ShoppingOrderConfirmActivity.class, followAndKeep(cart).getClass());
 
         click(cart, R.id.tv_action); // 管理
         click(cart, R.id.ll_select_all); // none
@@ -220,16 +212,16 @@ public class ShopTest extends AppTest {
         assertEquals("请选择收货地址", toast());
 
         click(confirm, R.id.rl_address);
-        Activity addresses = follow(confirm);
+        Activity addresses = followAndKeep(confirm);
         click(addresses, R.id.tv_action); // 新增
-        Activity add = follow(addresses);
+        Activity add = followAndKeep(addresses);
         click(add, R.id.tv_confirm);
         assertEquals("请输入收货人", toast());
         type(add, R.id.et_name, "张三");
         type(add, R.id.et_phone, "13900000000");
         type(add, R.id.et_address, "示例路1号");
         click(add, R.id.rl_location);
-        Activity region = follow(add);
+        Activity region = followAndKeep(add);
         for (String place : new String[] {"北京市", "北京市", "东城区"}) {
             ListView list = region.findViewById(R.id.lv_diqu);
             View item = find(list, place);
@@ -243,7 +235,7 @@ public class ShopTest extends AppTest {
 
         resume(addresses);
         click(row(addresses, 0).findViewById(R.id.ll_edit));
-        Activity edit = follow(addresses);
+        Activity edit = followAndKeep(addresses);
         type(edit, R.id.et_name, "李四");
         click(edit, R.id.tv_confirm);
         settle();
@@ -268,10 +260,10 @@ public class ShopTest extends AppTest {
         MainActivity main = start(MainActivity.class);
         click(main, R.id.menu_four);
         click(main, R.id.ll_shopping_order);
-        Activity orders = follow(main);
+        Activity orders = followAndKeep(main);
         assertTrue(shows(orders, "全部|1|待发货|待收货|已收货|未支付|1|已取消|示例汽配城|未支付|重载轮胎 12R22.5|"));
         click(row(orders, 0));
-        Activity detail = follow(orders);
+        Activity detail = followAndKeep(orders);
         assertTrue(shows(detail, "未支付|未支付|王五  13900000000|示例路1号|"));
         TextView number = detail.findViewById(R.id.tv_order_num);
         ((Spanned) number.getText()).getSpans(0, number.length(), ClickableSpan.class)[0].onClick(number);

@@ -151,7 +151,7 @@ public class WalletTest extends AppTest {
         assertEquals("6222020000000000001", text(tv_id));
         tap(tv_confirm);
         assertEquals("请上传转账凭证", toast());
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the picker ignores taps in its first 600 ms
+        allowPickerTap();
         tap(iv_upload); // the gallery answers the picked image
         LocalMedia image = new LocalMedia();
         image.setRealPath(File.createTempFile("proof", ".jpg").getPath());

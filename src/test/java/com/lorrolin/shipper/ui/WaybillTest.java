@@ -26,7 +26,6 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -111,11 +110,6 @@ public class WaybillTest extends AppTest {
     private static Activity op(OrderInfoActivity d, String name) {
         tap(d.findViewById(R.id.rvbtn), name);
         return next(d);
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        settle();
     }
 
     /** Types into the field; the password grid (GridPasswordView stand-in) takes the digits in its input, child 0. */
@@ -227,7 +221,7 @@ public class WaybillTest extends AppTest {
         Activity h = op(d, "上传回单");
         click(h, R.id.btn);
         sees("请至少选择一张图片");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker ignores taps in its first 600 ms
+        allowPickerTap();
         click(h, R.id.iv_upload);
         LocalMedia photo = new LocalMedia(); // the user picks one photo
         photo.setCompressPath(File.createTempFile("receipt", ".jpg").getPath());

@@ -56,23 +56,23 @@ public class WaybillsTest extends AppTest {
         assertEquals(12, rows.getAdapter().getItemCount()); // 11 and the load-more row
         rows.scrollToPosition(0);
         settle();
-        row(list, R.id.recycler_view, 0).findViewById(R.id.ll_close).performClick();
+        GoodsSourceTest.row(list, R.id.recycler_view, 0).findViewById(R.id.ll_close).performClick();
         settle();
         assertEquals("关闭成功", ShadowToast.getTextOfLatestToast());
-        sees(row(list, R.id.recycler_view, 0), "已关闭", "修改");
+        sees(GoodsSourceTest.row(list, R.id.recycler_view, 0), "已关闭", "修改");
         int[] actions = {R.id.ll_edit, R.id.ll_send_order, R.id.ll_again};
         Class<?>[] screens = {EditBatchActivity.class, ZhiDingSiJiActivity.class, AgainBatchActivity.class};
         for (int i = 0; i < 3; i++) {
-            row(list, R.id.recycler_view, 1).findViewById(actions[i]).performClick();
+            GoodsSourceTest.row(list, R.id.recycler_view, 1).findViewById(actions[i]).performClick();
             assertEquals(screens[i], started(list));
         }
 
-        row(list, R.id.recycler_view, 0).performClick();
+        GoodsSourceTest.row(list, R.id.recycler_view, 0).performClick();
         BatchDetailActivity detail = next(list, BatchDetailActivity.class);
         sees(detail, "运单列表\n运单号:20001\n运输中\n", null);
-        row(detail, R.id.recyclerView, 0).findViewById(R.id.im_dianhua).performClick();
+        GoodsSourceTest.row(detail, R.id.recyclerView, 0).findViewById(R.id.im_dianhua).performClick();
         assertEquals("tel:13900000001", shadowOf(detail).getNextStartedActivity().getDataString());
-        row(detail, R.id.recyclerView, 0).performClick();
+        GoodsSourceTest.row(detail, R.id.recyclerView, 0).performClick();
         assertEquals(OrderInfoActivity.class, started(detail));
     }
 
@@ -100,7 +100,7 @@ public class WaybillsTest extends AppTest {
         tabs.getTabAt(2).select();
         settle();
         sees(page(main, 2), "运单号:30001\n运输中", "30002");
-        row(main, R.id.recycler_view, 0).performClick();
+        GoodsSourceTest.row(main, R.id.recycler_view, 0).performClick();
         assertEquals(OrderInfoActivity.class, started(main));
 
         click(main, R.id.rl_sousuo); // a search left without searching keeps the list
