@@ -142,7 +142,7 @@ public class WaybillTest extends AppTest {
     }
 
     @Test
-    public void cancelsTheWaybillKeepingTheDeposit() {
+    public void cancelsTheWaybillRefundingTheDeposit() {
         OrderInfoActivity d = open("operations", ops("取消运单"));
         click(d, R.id.img_more);
         click(d, R.id.cancle_ll);
@@ -150,10 +150,11 @@ public class WaybillTest extends AppTest {
         click(q, R.id.btn);
         sees("请选择取消原因");
         tap(q.findViewById(R.id.rv_data), "货物信息有变");
+        click(q, R.id.quanbukou);
         click(q, R.id.btn);
         click(q, R.id.tvqianding);
-        sees("账户余额不足，支付未完成"); // the deposit would go back to the driver from the balance
-        click(q, R.id.quanbukou);
+        sees("账户余额不足，支付未完成"); // a deduction is paid from the balance
+        click(q, R.id.quanbutui);
         click(q, R.id.btn);
         click(q, R.id.tvqianding);
         sees("取消运单成功");
@@ -249,12 +250,13 @@ public class WaybillTest extends AppTest {
     @Test
     public void refundsOrDeductsTheDeposit() {
         Activity t = op(open("operations", ops("定金退扣")), "定金退扣");
+        click(t, R.id.quanbukou);
         click(t, R.id.btn);
-        sees("账户余额不足，支付未完成"); // a refund is paid from the balance
+        sees("账户余额不足，支付未完成"); // a deduction is paid from the balance
         click(t, R.id.tuihuanbu);
         click(t, R.id.btn);
         sees("请输入正确的退还金额");
-        click(t, R.id.quanbukou);
+        click(t, R.id.quanbutui);
         click(t, R.id.btn);
         sees("定金处理成功");
     }

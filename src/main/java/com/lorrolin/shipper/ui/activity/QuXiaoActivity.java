@@ -182,14 +182,14 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
     }
 
     /**
-     * Confirmed: a refund is first turned into a balance-pay order, which asks for the payment
-     * password; without a refund the cancel is sent straight away.
+     * Confirmed: a deduction is first turned into a balance-pay order, which asks for the payment
+     * password; without a deduction the cancel is sent straight away.
      */
     @OnClick(R.id.tvqianding)
     public void qd() {
         rl_shuoming.setVisibility(View.GONE);
         showDialog();
-        if (refund > 0) {
+        if (deposit - refund > 0) {
             presenter.manageDepositOrder(token(), depositMap());
         } else {
             cancel(null);
@@ -229,7 +229,7 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
         dismissDialog();
         payOrder = bean;
         tvPayTitle.setText("请输入支付密码");
-        tvJaige.setText("￥" + refund);
+        tvJaige.setText("￥" + (deposit - refund));
         rlZhifu.setVisibility(View.VISIBLE);
     }
 

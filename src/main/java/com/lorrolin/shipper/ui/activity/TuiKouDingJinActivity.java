@@ -22,8 +22,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 定金退扣: refund the deposit to the driver, deduct it, or split it. A refund is paid from the
- * balance with the payment password; a full deduction is sent straight away.
+ * 定金退扣: refund the deposit to the driver, deduct it, or split it. A deduction is paid from the
+ * balance with the payment password; a full refund is sent straight away.
  */
 public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresenter> implements TuiKouDingJinView {
     @BindView(R.id.dingjin)
@@ -127,7 +127,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
             kouchu.setText((deposit - refund) + "");
         }
         showDialog();
-        if (refund > 0) {
+        if (deposit - refund > 0) {
             presenter.manageDepositOrder(token(), depositMap());
         } else {
             send(null);
@@ -165,7 +165,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
         dismissDialog();
         payOrder = orderBean;
         tvPayTitle.setText("请输入支付密码");
-        tvJaige.setText("￥" + refund);
+        tvJaige.setText("￥" + (deposit - refund));
         rlZhifu.setVisibility(View.VISIBLE);
     }
 
