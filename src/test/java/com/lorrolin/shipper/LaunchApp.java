@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +32,12 @@ import server.ApiServer;
  * Not a test: "start the app" for a person. Not matched by surefire's default includes, so it only
  * runs when named:
  *
- * <pre>mvn -q test -Dtest=LaunchApp [-Dclick=id_name,id_name...]</pre>
+ * <pre>mvn -q test -Dtest=LaunchApp [-Dclick=id_name,id_name=text,...]</pre>
  *
  * Starts the API stand-in and points the app at it (shipper.server), starts the LAUNCHER activity
- * from AndroidManifest.xml, clicks the views named by id in turn, then prints the visible texts of
- * the screen in front and writes target/screenshots/launch.png.
+ * from AndroidManifest.xml, then takes the steps in turn: "id" clicks that view, "id=text" types
+ * into it ("id=@sms" types the SMS code the stand-in sent). It follows the screens they open,
+ * prints the visible texts of the screen in front and writes target/screenshots/launch.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,14 +57,24 @@ public class LaunchApp {
         main.setClassName(app, cls.getName());
 
         try (ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, main).setup()) {
-            Activity activity = settle(controller.get());
-            for (String click : System.getProperty("click", "").split(",")) {
-                if (click.isEmpty()) continue;
-                int id = activity.getResources().getIdentifier(click, "id", activity.getPackageName());
+            screens.push(controller.get());
+            Activity activity = settle();
+            String phone = "";
+            for (String step : System.getProperty("click", "").split(",")) {
+                if (step.isEmpty()) continue;
+                String[] idText = step.split("=", 2);
+                int id = activity.getResources().getIdentifier(idText[0], "id", activity.getPackageName());
                 View view = id == 0 ? null : activity.findViewById(id);
-                if (view == null) throw new AssertionError("no view with id " + click + " on " + activity.getClass().getSimpleName());
-                view.performClick();
-                activity = settle(activity);
+                if (view == null) throw new AssertionError("no view with id " + idText[0] + " on " + activity.getClass().getSimpleName());
+                if (idText.length == 1) {
+                    view.performClick();
+                } else {
+                    // "@sms" is the code the stand-in sent to the phone typed last, as the phone would show it
+                    String text = idText[1].equals("@sms") ? server.lastCode(phone) : idText[1];
+                    if (text.matches("1\\d{10}")) phone = text;
+                    ((TextView) view).setText(text);
+                }
+                activity = settle();
             }
             View root = activity.getWindow().getDecorView();
             System.out.println("Screen: " + activity.getClass().getName());
@@ -80,22 +93,33 @@ public class LaunchApp {
         }
     }
 
-    /** Lets network answers arrive, then follows the activity that was started last, if any. */
-    private static Activity settle(Activity activity) throws Exception {
+    /** The screens in front, the top first. */
+    private final Deque<Activity> screens = new ArrayDeque<>();
+
+    /** Lets network answers arrive, then follows the screens started since, and back from those that finished. */
+    private Activity settle() throws Exception {
+        idle();
+        while (true) {
+            Activity top = screens.peek();
+            Intent next = shadowOf(top).getNextStartedActivity();
+            if (next != null) {
+                if (next.getComponent() != null) { // not a system screen (dialer, share sheet)
+                    screens.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get());
+                    idle();
+                }
+            } else if (screens.size() > 1 && top.isFinishing()) {
+                screens.pop();
+            } else {
+                return top;
+            }
+        }
+    }
+
+    private static void idle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        while (next != null) {
-            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            for (int i = 0; i < 30; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        return activity;
     }
 
     private static String save(View root, String name) throws Exception {
