@@ -135,6 +135,11 @@ public final class ApiServer {
         return insert(module, new LinkedHashMap<>(fields), null);
     }
 
+    /** Sets a field of the account of that phone, as the platform's back office does (audits, account flags). */
+    public synchronized void setAccount(String phone, String field, Object value) {
+        accounts.get(phone).put(field, value);
+    }
+
     /** Marks the account of that phone paid (or unpaid again): its pay calls then succeed. */
     public synchronized void setPaid(String phone, boolean isPaid) {
         if (isPaid) paid.add(phone);
@@ -346,6 +351,7 @@ public final class ApiServer {
             case "sys/captchaLogin": case "sys/moblieLogin": return login(path.endsWith("captchaLogin"), p);
             case "ntocc/tmsShipper/forgetLogPassword": return forgetPassword(p);
             case "sys/user/queryShipperInfo": case "sys/user/queryAuthorizeInfo": return ok(shipperInfo(me));
+            case "ntocc/tmsOrder/add": case "ntocc/tmsOrder/edit": return goodsSource(generic(module, op, p, me));
             case "oss/file/upload": return upload(parts);
             case "ntocc/mybank/merchPreapply": return authorize(me, p);
             case "ntocc/tmsOrder/echoTransportNote": return lastOrder(me, p);
@@ -704,6 +710,26 @@ public final class ApiServer {
     }
 
     // ---------------------------------------------------------------- orders and waybills
+
+    /** A published order is the shipper's goods source: a waybill awaiting a driver (status 0) that follows the order. */
+    @SuppressWarnings("unchecked")
+    private Reply goodsSource(Reply reply) {
+        if (reply.code != 200) return reply;
+        Map<String, Object> order = (Map<String, Object>) reply.result;
+        List<Map<String, Object>> found = select("ntocc/tmsTransportNote", Collections.singletonMap("orderId", order.get("id")),
+                w -> str(w.get("waybillStatus")).equals("0"));
+        Map<String, Object> w = found.isEmpty() ? insert("ntocc/tmsTransportNote", new LinkedHashMap<>(), null) : found.get(0);
+        Object id = w.get("id");
+        w.putAll(order);
+        w.put("id", id);
+        w.put("orderId", order.get("id"));
+        w.put("transportationNumber", "YD" + id);
+        w.put("waybillStatus", "0");
+        w.put("waybillStatusName", "待接单");
+        w.put("goodsTypeName", order.get("goodsName"));
+        w.put("agreementWeight", order.get("weightMax"));
+        return reply;
+    }
 
     /** The caller's last order of that waybill type, for the publish form; the account's insurance flag always. */
     private Reply lastOrder(Map<String, Object> me, Map<String, Object> p) {
