@@ -731,10 +731,16 @@ public final class ApiServer {
         return reply;
     }
 
-    /** The caller's last order of that waybill type, for the publish form; the account's insurance flag always. */
+    /**
+     * The caller's last order of that waybill type, for the publish form (none yet: an empty one, its texts blank);
+     * the account's insurance flag always.
+     */
     private Reply lastOrder(Map<String, Object> me, Map<String, Object> p) {
         List<Map<String, Object>> mine = select("ntocc/tmsOrder", p, mine(me));
         Map<String, Object> r = mine.isEmpty() ? new LinkedHashMap<>() : new LinkedHashMap<>(mine.get(0));
+        for (String k : Arrays.asList("loadingName", "unloadName", "goodsName", "goodsType", "serviceRequireId", "deliveryFreight")) {
+            r.putIfAbsent(k, "");
+        }
         r.putIfAbsent("isTypeInsuranceUse", me.get("isTypeInsuranceUse"));
         return ok(r);
     }
