@@ -351,7 +351,12 @@ public final class ApiServer {
             case "sys/captchaLogin": case "sys/moblieLogin": return login(path.endsWith("captchaLogin"), p);
             case "ntocc/tmsShipper/forgetLogPassword": return forgetPassword(p);
             case "sys/user/queryShipperInfo": case "sys/user/queryAuthorizeInfo": return ok(shipperInfo(me));
-            case "ntocc/tmsOrder/add": case "ntocc/tmsOrder/edit": return goodsSource(generic(module, op, p, me));
+            case "ntocc/tmsOrder/add": case "ntocc/tmsOrder/edit":
+                // Number columns (default 0) that the forms send empty, or leave out
+                for (String k : Arrays.asList("deliveryFreight", "transportationUnitPrice", "demandTrainNumber", "weightMin", "weightMax")) {
+                    if (op.equals("add") ? str(p.get(k)).isEmpty() : "".equals(p.get(k))) p.put(k, 0);
+                }
+                return goodsSource(generic(module, op, p, me));
             case "oss/file/upload": return upload(parts);
             case "ntocc/mybank/merchPreapply": return authorize(me, p);
             case "ntocc/tmsOrder/echoTransportNote": return lastOrder(me, p);
