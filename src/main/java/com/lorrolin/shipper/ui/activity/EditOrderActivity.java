@@ -474,7 +474,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
                 return null;
             }
 
-            if (carType.isEmpty()) { // 车型车长
+            if (StringUtils.isEmpty(carType)) { // 车型车长
                 toast("请选择车型车长");
                 return null;
             }
