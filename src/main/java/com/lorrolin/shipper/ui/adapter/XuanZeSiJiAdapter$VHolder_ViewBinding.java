@@ -24,6 +24,7 @@ public class XuanZeSiJiAdapter$VHolder_ViewBinding implements Unbinder {
     target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
     target.tv_phone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tv_phone'", TextView.class);
     target.tv_chepai = Utils.findRequiredViewAsType(source, R.id.tv_chepai, "field 'tv_chepai'", TextView.class);
+    target.tv_zhiding = Utils.findRequiredViewAsType(source, R.id.tv_zhiding, "field 'tv_zhiding'", TextView.class);
   }
 
   @Override
@@ -37,5 +38,6 @@ public class XuanZeSiJiAdapter$VHolder_ViewBinding implements Unbinder {
     target.tv_name = null;
     target.tv_phone = null;
     target.tv_chepai = null;
+    target.tv_zhiding = null;
   }
 }

@@ -1,5 +1,6 @@
 package com.lorrolin.shipper.ui.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +13,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.lorrolin.shipper.R;
 import com.lorrolin.shipper.base.BaseAdapter;
 import com.lorrolin.shipper.mvp.model.bean.ChangYongSiJi;
 import com.lorrolin.shipper.mvp.presenter.XuanZeSiJiPresenter;
+import com.lorrolin.shipper.utils.UserUtil;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Frequently used drivers to choose from: name, phone and plate. Tapping a row checks it and
- * unchecks the others; the screen reads the checked driver from data.
+ * unchecks the others; the screen reads the checked driver from data (下一步). A row's 指定 sends
+ * the caller's order (data.jsonStr) with that driver, as an edit when it has an id; the screen
+ * then answers 12028, which the direct-post forms take as the order placed.
  */
 public class XuanZeSiJiAdapter extends BaseAdapter<XuanZeSiJiAdapter.VHolder, ChangYongSiJi.ResultBean.RecordsBean, XuanZeSiJiPresenter> {
 
@@ -52,6 +60,16 @@ public class XuanZeSiJiAdapter extends BaseAdapter<XuanZeSiJiAdapter.VHolder, Ch
             bean.isChecked = checked;
             notifyDataSetChanged();
         });
+        holder.tv_zhiding.setOnClickListener(view -> {
+            Map map = GsonUtils.fromJson(((Activity) context).getIntent().getBundleExtra("data").getString("jsonStr"), HashMap.class);
+            map.put("appointDriverId", bean.driverId);
+            String token = new UserUtil(context).getUser().getResult().getToken();
+            if (map.get("id") == null || "".equals(map.get("id"))) {
+                presenter.TmsorderAdd(token, map);
+            } else {
+                presenter.TmsOrderEdit(token, map);
+            }
+        });
     }
 
     class VHolder extends RecyclerView.ViewHolder {
@@ -65,6 +83,8 @@ public class XuanZeSiJiAdapter extends BaseAdapter<XuanZeSiJiAdapter.VHolder, Ch
         TextView tv_phone;
         @BindView(R.id.tv_chepai)
         TextView tv_chepai;
+        @BindView(R.id.tv_zhiding)
+        TextView tv_zhiding;
 
         public VHolder(View itemView) {
             super(itemView);
