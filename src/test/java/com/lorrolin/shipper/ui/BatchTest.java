@@ -1,0 +1,74 @@
+package com.lorrolin.shipper.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.lorrolin.shipper.R;
+import com.lorrolin.shipper.ui.activity.LssMyFaBuPiLiangHuoActivity;
+import com.lorrolin.shipper.ui.activity.LssMyPiLiangHuoGuanLiActivity;
+import com.lorrolin.shipper.ui.activity.MainActivity;
+
+import org.junit.Test;
+
+/** B13, B16, B17: publish a batch order (enterprise shippers), republish it, edit it. */
+public class BatchTest extends FormTest {
+
+    @Test
+    public void b13PublishesABatchOrder() {
+        shipper("13800000621");
+        MainActivity main = start(MainActivity.class);
+        click(main, R.id.menu_four);
+        assertFalse(main.findViewById(R.id.ll_piliang).isShown());
+        server.setAccount("13800000621", "shipperType", "1");
+        main = start(MainActivity.class);
+        click(main, R.id.menu_four);
+        click(main, R.id.ll_piliang);
+        Activity form = open(main);
+        place(form, R.id.zhuanghuodizhi, "东方广场", "东方广场");
+        place(form, R.id.xiehuodizhi, "格致", "格致中学");
+        times(form);
+        choose(form, R.id.ll_hwmc, "建材", "钢材", "确定");
+        type(form, R.id.huowushuliang_end, "40");
+        click(form, R.id.tv_xiadan);
+        assertEquals("请输入货物重量", toast());
+        type(form, R.id.et_amount, "40");
+        click(form, R.id.tv_xiadan);
+        sign(open(form));
+        assertTrue(shown(LssMyPiLiangHuoGuanLiActivity.class).contains("北京市北京市东城区\n→\n上海市上海市黄浦区\n建材  钢材 40吨"));
+    }
+
+    @Test
+    public void b16RepublishesABatchOrder() {
+        publish(shipper("13800000622"), "1");
+        Activity list = start(LssMyPiLiangHuoGuanLiActivity.class);
+        click(list, R.id.ll_again);
+        Activity form = open(list);
+        type(form, R.id.huowushuliang_end, "");
+        click(form, R.id.tv_xiadan);
+        assertEquals("货物重量不能全为0", toast());
+        type(form, R.id.huowushuliang_end, "25");
+        click(form, R.id.tv_xiadan);
+        assertEquals("发单成功！", toast());
+        String batches = shown(LssMyPiLiangHuoGuanLiActivity.class);
+        assertTrue(batches, batches.contains("钢材 25吨") && batches.contains("钢材 20吨"));
+    }
+
+    @Test
+    public void b17EditsABatchOrder() {
+        publish(shipper("13800000623"), "1");
+        Activity list = start(LssMyPiLiangHuoGuanLiActivity.class);
+        click(list, R.id.ll_edit);
+        Activity form = open(list);
+        type(form, R.id.et_amount, "");
+        click(form, R.id.tv_xiadan);
+        assertEquals("请输入货物重量", toast());
+        type(form, R.id.et_amount, "35");
+        type(form, R.id.huowushuliang_end, "35");
+        click(form, R.id.tv_xiadan);
+        assertEquals("修改成功！", toast());
+        assertTrue(shown(LssMyPiLiangHuoGuanLiActivity.class).contains("钢材 35吨"));
+    }
+}
