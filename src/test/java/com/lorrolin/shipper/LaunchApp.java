@@ -11,9 +11,11 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.List;
@@ -36,8 +38,9 @@ import server.ApiServer;
  *
  * Starts the API stand-in and points the app at it (shipper.server), starts the LAUNCHER activity
  * from AndroidManifest.xml, then takes the steps in turn: "id" clicks that view, "id=text" types
- * into it ("id=@sms" types the SMS code the stand-in sent). It follows the screens they open,
- * prints the visible texts of the screen in front and writes target/screenshots/launch.png.
+ * into it ("id=@sms" types the SMS code the stand-in sent), "~text" clicks the view showing that
+ * text. It follows the screens they open, prints the visible texts of the screen in front and
+ * writes target/screenshots/launch.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +65,23 @@ public class LaunchApp {
             String phone = "";
             for (String step : System.getProperty("click", "").split(",")) {
                 if (step.isEmpty()) continue;
+                if (step.startsWith("~")) { // a view by its text: a list row, a dialog's button
+                    Dialog dialog = ShadowDialog.getLatestDialog();
+                    View view = dialog != null && dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), step.substring(1)) : null;
+                    view = view != null ? view : withText(activity.getWindow().getDecorView(), step.substring(1));
+                    if (view == null) throw new AssertionError("no view shows " + step.substring(1));
+                    while (!view.hasOnClickListeners() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) {
+                        view = (View) view.getParent();
+                    }
+                    if (view.getParent() instanceof AdapterView) { // a ListView row
+                        AdapterView<?> list = (AdapterView<?>) view.getParent();
+                        list.performItemClick(view, list.getPositionForView(view), 0);
+                    } else {
+                        view.performClick();
+                    }
+                    activity = settle();
+                    continue;
+                }
                 String[] idText = step.split("=", 2);
                 int id = activity.getResources().getIdentifier(idText[0], "id", activity.getPackageName());
                 View view = id == 0 ? null : activity.findViewById(id);
@@ -109,6 +129,12 @@ public class LaunchApp {
                 }
             } else if (screens.size() > 1 && top.isFinishing()) {
                 screens.pop();
+                try { // a picker's answer goes back to the screen that asked for it
+                    shadowOf(screens.peek()).receiveResult(top.getIntent(), shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+                    idle();
+                } catch (RuntimeException notAskedFor) {
+                    // started without asking for a result
+                }
             } else {
                 return top;
             }
@@ -117,8 +143,8 @@ public class LaunchApp {
 
     private static void idle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // frames lay out what changed
+            Thread.sleep(30);
         }
     }
 
@@ -143,6 +169,16 @@ public class LaunchApp {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i));
         }
+    }
+
+    private static View withText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static String name(View v) {
