@@ -60,7 +60,7 @@ public class LaunchApp {
         main.setClassName(app, cls.getName());
 
         try (ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, main).setup()) {
-            screens.push(controller.get());
+            screens.push(controller);
             Activity activity = settle();
             String phone = "";
             for (String step : System.getProperty("click", "").split(",")) {
@@ -114,27 +114,29 @@ public class LaunchApp {
     }
 
     /** The screens in front, the top first. */
-    private final Deque<Activity> screens = new ArrayDeque<>();
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
 
     /** Lets network answers arrive, then follows the screens started since, and back from those that finished. */
     private Activity settle() throws Exception {
         idle();
         while (true) {
-            Activity top = screens.peek();
+            Activity top = screens.peek().get();
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next != null) {
                 if (next.getComponent() != null) { // not a system screen (dialer, share sheet)
-                    screens.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get());
+                    screens.peek().pause().stop();
+                    screens.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup());
                     idle();
                 }
             } else if (screens.size() > 1 && top.isFinishing()) {
                 screens.pop();
                 try { // a picker's answer goes back to the screen that asked for it
-                    shadowOf(screens.peek()).receiveResult(top.getIntent(), shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
-                    idle();
+                    shadowOf(screens.peek().get()).receiveResult(top.getIntent(), shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
                 } catch (RuntimeException notAskedFor) {
                     // started without asking for a result
                 }
+                screens.peek().restart().resume();
+                idle();
             } else {
                 return top;
             }
