@@ -6,12 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrolin.shipper.mvp.presenter.RecyclerViewPresenterlss;
 import com.lorrolin.shipper.myInterface.OnItemClickListener;
+import com.lorrolin.shipper.network.Const;
 
 import java.util.List;
 
 /**
- * RecyclerViewActivity for a RecyclerViewPresenterlss, whose getData takes a message type: the
- * subclass writes loadMore itself, passing assa as the last argument.
+ * RecyclerViewActivity for a RecyclerViewPresenterlss, whose getData takes a message type first:
+ * by default type 0, page 1 on start and the next page when the list is scrolled to its end.
  */
 public abstract class RecyclerViewActivitylss<P extends RecyclerViewPresenterlss, A extends BaseAdapter, T> extends ToolBarActivity<P>
         implements LoadMoreView, OnItemClickListener<T> {
@@ -25,10 +26,22 @@ public abstract class RecyclerViewActivitylss<P extends RecyclerViewPresenterlss
 
     protected abstract RecyclerView.LayoutManager provideLayoutManager();
 
+    @Override
+    public void initListeners() {
+        page = 1;
+        presenter.getData(0, page, count, assa);
+    }
+
     /**
      * Called when the list is scrolled to its end.
      */
-    public abstract void loadMore();
+    public void loadMore() {
+        if (adapter.getStatus() == Const.STATUS_HASMORE) {
+            page++;
+            presenter.getData(0, page, count, assa);
+            adapter.loading();
+        }
+    }
 
     @Override
     protected void initThings(Bundle savedInstanceState) {

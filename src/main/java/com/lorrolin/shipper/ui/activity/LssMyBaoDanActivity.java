@@ -10,7 +10,6 @@ import com.lorrolin.shipper.base.RecyclerViewActivitylss;
 import com.lorrolin.shipper.mvp.model.bean.BaoDan;
 import com.lorrolin.shipper.mvp.model.bean.GetTouBaoUrl;
 import com.lorrolin.shipper.mvp.presenter.LssBaoDanPresenter;
-import com.lorrolin.shipper.network.Const;
 import com.lorrolin.shipper.ui.adapter.BaoDanAdapter;
 import com.lorrolin.shipper.ui.view.LssBaoDanView;
 import com.lorrolin.shipper.utils.Bun;
@@ -44,21 +43,6 @@ public class LssMyBaoDanActivity extends RecyclerViewActivitylss<LssBaoDanPresen
     @Override
     protected RecyclerView.LayoutManager provideLayoutManager() {
         return new LinearLayoutManager(getContext());
-    }
-
-    @Override
-    public void initListeners() {
-        page = 1;
-        presenter.getData(0, page, count, assa);
-    }
-
-    @Override
-    public void loadMore() {
-        if (adapter.getStatus() == Const.STATUS_HASMORE) {
-            page++;
-            presenter.getData(0, page, count, assa);
-            adapter.loading();
-        }
     }
 
     @Override

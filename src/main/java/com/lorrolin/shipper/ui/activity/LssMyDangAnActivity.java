@@ -13,7 +13,6 @@ import com.lorrolin.shipper.base.BaseAdapter;
 import com.lorrolin.shipper.base.RecyclerViewActivitylss;
 import com.lorrolin.shipper.mvp.model.bean.DangAn;
 import com.lorrolin.shipper.mvp.presenter.LssDangAnPresenter;
-import com.lorrolin.shipper.network.Const;
 import com.lorrolin.shipper.ui.view.LssDangAnView;
 import com.lorrolin.shipper.utils.Bun;
 
@@ -45,21 +44,6 @@ public class LssMyDangAnActivity extends RecyclerViewActivitylss<LssDangAnPresen
     @Override
     protected RecyclerView.LayoutManager provideLayoutManager() {
         return new LinearLayoutManager(getContext());
-    }
-
-    @Override
-    public void initListeners() {
-        page = 1;
-        presenter.getData(0, page, count, assa);
-    }
-
-    @Override
-    public void loadMore() {
-        if (adapter.getStatus() == Const.STATUS_HASMORE) {
-            page++;
-            presenter.getData(0, page, count, assa);
-            adapter.loading();
-        }
     }
 
     @Override
