@@ -1,7 +1,7 @@
 package com.lorrolin.shipper.base;
 
 /**
- * A paged list screen. A page shorter than the page size means noMore, a full page hasMore.
+ * A paged list screen; its presenter says after each page whether another one follows.
  */
 public interface LoadMoreView extends BaseView {
     void noMore();

@@ -29,12 +29,6 @@ public class PreloadManager {
     public void removeAllPreloadTask() {
     }
 
-    public void pausePreload(int position, boolean isReverseScroll) {
-    }
-
-    public void resumePreload(int position, boolean isReverseScroll) {
-    }
-
     public String getPlayUrl(String rawUrl) {
         return rawUrl;
     }
