@@ -11,16 +11,8 @@ import androidx.appcompat.widget.AppCompatEditText;
  * amount is edited from its end.
  */
 public class AutoRightEditText extends AppCompatEditText {
-    public AutoRightEditText(Context context) {
-        super(context);
-    }
-
     public AutoRightEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AutoRightEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

@@ -9,8 +9,8 @@ import java.util.Map;
 import rx.Subscriber;
 
 /**
- * Presenter for recording loading and confirming it; both calls report only success or the server
- * message.
+ * Presenter for recording loading and confirming it; both calls report success, the server's
+ * message, or a busy message when the request fails.
  */
 public class ZhuangHuoPresenter extends BasePresenterImp<ZhuangHuoView> {
 
