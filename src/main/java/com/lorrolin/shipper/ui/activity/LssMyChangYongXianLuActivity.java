@@ -179,19 +179,12 @@ public class LssMyChangYongXianLuActivity extends RecyclerViewActivity<LssChangY
         if (resultCode != 20201) {
             return;
         }
-        String street = data.getStringExtra("streetName");
         if (requestCode == 10201) {
             zhuanghuodiqu = data.getStringExtra("addressCode");
             tv_zhuanghuodiqu.setText(data.getStringExtra("addressName"));
-            if (street != null) {
-                et_zhuanghuodi.setText(street);
-            }
         } else if (requestCode == 10202) {
             xiehuodiqu = data.getStringExtra("addressCode");
             tv_xiehuodiqu.setText(data.getStringExtra("addressName"));
-            if (street != null) {
-                et_xiehuodi.setText(street);
-            }
         }
     }
 
