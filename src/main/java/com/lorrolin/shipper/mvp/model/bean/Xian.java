@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * County list of one city. Callers read only code and message; no caller reads the counties.
+ * County list of one city; LssCitySelectActivity lists the countyName and sends the countyCode.
  */
 public class Xian {
 
