@@ -51,7 +51,7 @@ public final class ApiServer {
     /** Free-text parameters: a record matches when any of its texts contains the value. */
     private static final Set<String> SEARCH = new HashSet<>(Arrays.asList(
             "keyword", "searchCriteria", "actualInfo", "companyInfo"));
-    private static final List<String> CODE_KEYS = Arrays.asList("captcha", "verifyCode", "smsCode", "code");
+    private static final List<String> CODE_KEYS = Arrays.asList("captcha", "verifyCode");
     private static final String PARTS = "sysPartsInfo/sysPartsInfo", CART = "sysShoppingCart/sysShoppingCart",
             ORDERS = "sysOrderManagement/sysOrderManagement", MESSAGES = "ntocc/tmsMessagePush",
             ASSESSMENTS = "ntocc/tmsAssessment";
@@ -401,7 +401,7 @@ public final class ApiServer {
             case "ntocc/tmsInvoiceList/reject": return withdrawInvoice(p);
             default:
         }
-        if (module.equals("ntocc/tmsShipper")) return editAccount(me, op, p);
+        if (module.equals("ntocc/tmsShipper")) return editAccount(me, p);
         if (module.equals("sys/combo")) return regions(op, p);
         if (module.equals("esign")) return esign(me, op, p);
         return generic(module, op, p, me);
@@ -520,11 +520,11 @@ public final class ApiServer {
         return ok("短信发送成功！", null);
     }
 
-    /** Null when a code in the parameters (required or not) is the last one sent to the phone. */
-    private Reply checkCode(String phone, Map<String, Object> p, boolean required) {
+    /** Null when the code in the parameters is the last one sent to the phone. */
+    private Reply checkCode(String phone, Map<String, Object> p) {
         String given = null;
         for (String k : CODE_KEYS) if (p.get(k) != null) given = str(p.remove(k));
-        if (given == null) return required ? fail("验证码不能为空") : null;
+        if (given == null) return fail("验证码不能为空");
         return given.equals(codes.get(phone)) ? null : fail("短信验证码错误");
     }
 
@@ -532,7 +532,7 @@ public final class ApiServer {
         String phone = str(p.get("phone"));
         if (phone.isEmpty()) return fail("手机号不能为空");
         if (accounts.containsKey(phone)) return fail("该手机号已注册");
-        Reply bad = checkCode(phone, p, true);
+        Reply bad = checkCode(phone, p);
         if (bad != null) return bad;
         Map<String, Object> acc = new LinkedHashMap<>(account);
         String id = String.valueOf(++lastId);
@@ -550,7 +550,7 @@ public final class ApiServer {
         Map<String, Object> acc = accounts.get(phone);
         if (byCode) {
             if (acc == null) return fail("该用户不存在，请先注册");
-            Reply bad = checkCode(phone, p, true);
+            Reply bad = checkCode(phone, p);
             if (bad != null) return bad;
         } else if (acc == null || !str(p.get("password")).equals(str(acc.get("password")))) {
             return fail("手机号或密码错误");
@@ -577,29 +577,15 @@ public final class ApiServer {
         String phone = str(p.get("phone"));
         Map<String, Object> acc = accounts.get(phone);
         if (acc == null) return fail("该用户不存在");
-        Reply bad = checkCode(phone, p, true);
+        Reply bad = checkCode(phone, p);
         if (bad != null) return bad;
-        acc.put("password", str(p.containsKey("password") ? p.get("password") : p.get("newPassword")));
+        acc.put("password", str(p.get("password")));
         return ok("密码重置成功", null);
     }
 
-    /** editAPP, changeAvatar, privateSetting, set/change login or pay password, changePhone: the caller's record. */
-    private Reply editAccount(Map<String, Object> me, String op, Map<String, Object> p) {
-        String phone = op.equals("changePhone") ? str(p.get("phone")) : str(me.get("phone"));
-        Reply bad = checkCode(phone, p, false);
-        if (bad != null) return bad;
-        String secret = op.contains("Pay") ? "payPassword" : "password";
-        if (p.containsKey("oldPassword") && !str(p.remove("oldPassword")).equals(str(me.get(secret)))) {
-            return fail("原密码错误");
-        }
-        if (p.containsKey("newPassword")) p.put(secret, p.remove("newPassword"));
-        if (op.equals("changePhone")) {
-            if (accounts.containsKey(phone)) return fail("该手机号已注册");
-            accounts.remove(str(me.get("phone")));
-            accounts.put(phone, me);
-        } else {
-            p.remove("phone");
-        }
+    /** editAPP, changeAvatar, privateSetting (the only ones the app calls): the caller's record. */
+    private Reply editAccount(Map<String, Object> me, Map<String, Object> p) {
+        p.remove("phone");
         p.remove("id");
         p.remove("shipperId");
         me.putAll(p);
