@@ -40,14 +40,13 @@ public final class ApiServer {
             "sys/captchaLogin", "sys/moblieLogin", "ntocc/tmsShipper/forgetLogPassword",
             "sys/dictItem/queryCommentItemShipper", "ntocc/tmsAssessment/favorableRate",
             "ntocc/tmsInformationPlatform/Information", "ntocc/bbsArticleVideo/appQueryList",
-            "ntocc/bbsComment/queryListByArticleId", "sys/category/queryCargoTypeList",
-            "ntocc/tmsOrder/queryOrderHallParams", "ntocc/alipay/goAlipay"));
+            "ntocc/bbsComment/queryListByArticleId", "ntocc/alipay/goAlipay"));
     /** Pay calls (last path segment): they answer unpaid unless a test marked the account paid. */
     private static final Set<String> PAY = new HashSet<>(Arrays.asList("goAlipay", "billBalancePayCreate",
             "paymentPassword", "manageDepositBalancePay", "balancePayCreate", "payOrder"));
     /** Parameters that page or sort a list rather than filter it. */
     private static final Set<String> PAGING = new HashSet<>(Arrays.asList(
-            "pageNo", "pageSize", "column", "order", "sortField", "sortord", "_t"));
+            "pageNo", "pageSize", "sortField", "sortord"));
     /** Free-text parameters: a record matches when any of its texts contains the value. */
     private static final Set<String> SEARCH = new HashSet<>(Arrays.asList(
             "keyword", "searchCriteria", "actualInfo", "companyInfo"));
@@ -148,7 +147,7 @@ public final class ApiServer {
 
     /** Sets whether the account of that phone must still authorize payments (queryAuthorizeInfo). */
     public synchronized void setNeedAuthorize(String phone, boolean need) {
-        accounts.get(phone).put("isNeedAuthorize", need ? 1 : 0);
+        setAccount(phone, "isNeedAuthorize", need ? 1 : 0);
     }
 
     public void stop() {
@@ -561,15 +560,9 @@ public final class ApiServer {
     private Map<String, Object> session(Map<String, Object> acc) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, acc);
-        Map<String, Object> user = new LinkedHashMap<>();
-        user.put("id", acc.get("id"));
-        user.put("username", acc.get("phone"));
-        user.put("realname", acc.get("shipperName"));
-        user.put("phone", acc.get("phone"));
-        user.put("avatar", acc.get("avatar"));
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("token", token);
-        result.put("sysUserVO", user);
+        result.put("sysUserVO", Collections.singletonMap("id", acc.get("id"))); // the one field the login bean reads
         return result;
     }
 
@@ -693,8 +686,6 @@ public final class ApiServer {
 
     private static Map<String, Object> region(String level, Map<String, Object> node) {
         Map<String, Object> r = new LinkedHashMap<>();
-        r.put("code", node.get("code"));
-        r.put("name", node.get("name"));
         r.put(level + "Code", node.get("code"));
         r.put(level + "Name", node.get("name"));
         return r;
