@@ -187,7 +187,6 @@ public final class ApiServer {
 
     /** One request read off the socket, and the answer to write back. */
     private static final class Exchange {
-        String method;
         URI uri;
         final Map<String, String> headers = new HashMap<>(); // lower-case names
         byte[] body;
@@ -201,9 +200,7 @@ public final class ApiServer {
         try (Socket s = socket; InputStream in = new BufferedInputStream(s.getInputStream()); OutputStream out = s.getOutputStream()) {
             for (String line; (line = line(in)) != null && !line.isEmpty(); ) {
                 Exchange ex = new Exchange();
-                String[] request = line.split(" ");
-                ex.method = request[0];
-                ex.uri = URI.create(request[1].replace(" ", "%20"));
+                ex.uri = URI.create(line.split(" ")[1]);
                 for (String h; !(h = line(in)).isEmpty(); ) {
                     int c = h.indexOf(':');
                     ex.headers.put(h.substring(0, c).trim().toLowerCase(Locale.ROOT), h.substring(c + 1).trim());
@@ -430,7 +427,7 @@ public final class ApiServer {
             t.removeIf(r -> ids.contains(str(r.get("id"))));
             return ok("删除成功!", null);
         }
-        if (op.matches(".*ById\\d*") || op.equals("details")) {
+        if (op.matches(".*ById\\d*")) {
             List<Map<String, Object>> found = select(module, p, r -> true);
             return found.isEmpty() ? fail("未找到对应数据") : ok(found.get(0));
         }
@@ -791,7 +788,10 @@ public final class ApiServer {
         return "";
     }
 
-    /** Fees for the agreement: the shipper's price plus special expenses, then service fee and tax at the seed's rates. */
+    /**
+     * Fees for the agreement: the shipper's price plus special expenses (minus those sent with incomeExpenses 1),
+     * then service fee and tax at the seed's rates.
+     */
     @SuppressWarnings("unchecked")
     private Reply calculate(Map<String, Object> p) {
         double freight = num(p.get("freightGrossShipper"));
@@ -874,8 +874,7 @@ public final class ApiServer {
     }
 
     private Reply favorableRate(Map<String, Object> p) {
-        String target = "";
-        for (Object v : p.values()) target = str(v);
+        String target = str(p.get("targetId"));
         int total = 0, good = 0, medium = 0, bad = 0;
         for (Map<String, Object> a : table(ASSESSMENTS)) {
             if (!str(a.get("evaluateeId")).equals(target)) continue;
