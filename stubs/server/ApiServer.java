@@ -40,18 +40,17 @@ public final class ApiServer {
             "sys/captchaLogin", "sys/moblieLogin", "ntocc/tmsShipper/forgetLogPassword",
             "sys/dictItem/queryCommentItemShipper", "ntocc/tmsAssessment/favorableRate",
             "ntocc/tmsInformationPlatform/Information", "ntocc/bbsArticleVideo/appQueryList",
-            "ntocc/bbsComment/queryListByArticleId", "sys/category/queryCargoTypeList",
-            "ntocc/tmsOrder/queryOrderHallParams", "ntocc/alipay/goAlipay"));
+            "ntocc/bbsComment/queryListByArticleId", "ntocc/alipay/goAlipay"));
     /** Pay calls (last path segment): they answer unpaid unless a test marked the account paid. */
     private static final Set<String> PAY = new HashSet<>(Arrays.asList("goAlipay", "billBalancePayCreate",
             "paymentPassword", "manageDepositBalancePay", "balancePayCreate", "payOrder"));
     /** Parameters that page or sort a list rather than filter it. */
     private static final Set<String> PAGING = new HashSet<>(Arrays.asList(
-            "pageNo", "pageSize", "column", "order", "sortField", "sortord", "_t"));
+            "pageNo", "pageSize", "sortField", "sortord"));
     /** Free-text parameters: a record matches when any of its texts contains the value. */
     private static final Set<String> SEARCH = new HashSet<>(Arrays.asList(
             "keyword", "searchCriteria", "actualInfo", "companyInfo"));
-    private static final List<String> CODE_KEYS = Arrays.asList("captcha", "verifyCode", "smsCode", "code");
+    private static final List<String> CODE_KEYS = Arrays.asList("captcha", "verifyCode");
     private static final String PARTS = "sysPartsInfo/sysPartsInfo", CART = "sysShoppingCart/sysShoppingCart",
             ORDERS = "sysOrderManagement/sysOrderManagement", MESSAGES = "ntocc/tmsMessagePush",
             ASSESSMENTS = "ntocc/tmsAssessment";
@@ -148,7 +147,7 @@ public final class ApiServer {
 
     /** Sets whether the account of that phone must still authorize payments (queryAuthorizeInfo). */
     public synchronized void setNeedAuthorize(String phone, boolean need) {
-        accounts.get(phone).put("isNeedAuthorize", need ? 1 : 0);
+        setAccount(phone, "isNeedAuthorize", need ? 1 : 0);
     }
 
     public void stop() {
@@ -188,7 +187,6 @@ public final class ApiServer {
 
     /** One request read off the socket, and the answer to write back. */
     private static final class Exchange {
-        String method;
         URI uri;
         final Map<String, String> headers = new HashMap<>(); // lower-case names
         byte[] body;
@@ -202,9 +200,7 @@ public final class ApiServer {
         try (Socket s = socket; InputStream in = new BufferedInputStream(s.getInputStream()); OutputStream out = s.getOutputStream()) {
             for (String line; (line = line(in)) != null && !line.isEmpty(); ) {
                 Exchange ex = new Exchange();
-                String[] request = line.split(" ");
-                ex.method = request[0];
-                ex.uri = URI.create(request[1].replace(" ", "%20"));
+                ex.uri = URI.create(line.split(" ")[1]);
                 for (String h; !(h = line(in)).isEmpty(); ) {
                     int c = h.indexOf(':');
                     ex.headers.put(h.substring(0, c).trim().toLowerCase(Locale.ROOT), h.substring(c + 1).trim());
@@ -401,7 +397,7 @@ public final class ApiServer {
             case "ntocc/tmsInvoiceList/reject": return withdrawInvoice(p);
             default:
         }
-        if (module.equals("ntocc/tmsShipper")) return editAccount(me, op, p);
+        if (module.equals("ntocc/tmsShipper")) return editAccount(me, p);
         if (module.equals("sys/combo")) return regions(op, p);
         if (module.equals("esign")) return esign(me, op, p);
         return generic(module, op, p, me);
@@ -431,7 +427,7 @@ public final class ApiServer {
             t.removeIf(r -> ids.contains(str(r.get("id"))));
             return ok("删除成功!", null);
         }
-        if (op.matches(".*ById\\d*") || op.equals("details")) {
+        if (op.matches(".*ById\\d*")) {
             List<Map<String, Object>> found = select(module, p, r -> true);
             return found.isEmpty() ? fail("未找到对应数据") : ok(found.get(0));
         }
@@ -520,11 +516,11 @@ public final class ApiServer {
         return ok("短信发送成功！", null);
     }
 
-    /** Null when a code in the parameters (required or not) is the last one sent to the phone. */
-    private Reply checkCode(String phone, Map<String, Object> p, boolean required) {
+    /** Null when the code in the parameters is the last one sent to the phone. */
+    private Reply checkCode(String phone, Map<String, Object> p) {
         String given = null;
         for (String k : CODE_KEYS) if (p.get(k) != null) given = str(p.remove(k));
-        if (given == null) return required ? fail("验证码不能为空") : null;
+        if (given == null) return fail("验证码不能为空");
         return given.equals(codes.get(phone)) ? null : fail("短信验证码错误");
     }
 
@@ -532,7 +528,7 @@ public final class ApiServer {
         String phone = str(p.get("phone"));
         if (phone.isEmpty()) return fail("手机号不能为空");
         if (accounts.containsKey(phone)) return fail("该手机号已注册");
-        Reply bad = checkCode(phone, p, true);
+        Reply bad = checkCode(phone, p);
         if (bad != null) return bad;
         Map<String, Object> acc = new LinkedHashMap<>(account);
         String id = String.valueOf(++lastId);
@@ -550,7 +546,7 @@ public final class ApiServer {
         Map<String, Object> acc = accounts.get(phone);
         if (byCode) {
             if (acc == null) return fail("该用户不存在，请先注册");
-            Reply bad = checkCode(phone, p, true);
+            Reply bad = checkCode(phone, p);
             if (bad != null) return bad;
         } else if (acc == null || !str(p.get("password")).equals(str(acc.get("password")))) {
             return fail("手机号或密码错误");
@@ -561,15 +557,9 @@ public final class ApiServer {
     private Map<String, Object> session(Map<String, Object> acc) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, acc);
-        Map<String, Object> user = new LinkedHashMap<>();
-        user.put("id", acc.get("id"));
-        user.put("username", acc.get("phone"));
-        user.put("realname", acc.get("shipperName"));
-        user.put("phone", acc.get("phone"));
-        user.put("avatar", acc.get("avatar"));
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("token", token);
-        result.put("sysUserVO", user);
+        result.put("sysUserVO", Collections.singletonMap("id", acc.get("id"))); // the one field the login bean reads
         return result;
     }
 
@@ -577,29 +567,15 @@ public final class ApiServer {
         String phone = str(p.get("phone"));
         Map<String, Object> acc = accounts.get(phone);
         if (acc == null) return fail("该用户不存在");
-        Reply bad = checkCode(phone, p, true);
+        Reply bad = checkCode(phone, p);
         if (bad != null) return bad;
-        acc.put("password", str(p.containsKey("password") ? p.get("password") : p.get("newPassword")));
+        acc.put("password", str(p.get("password")));
         return ok("密码重置成功", null);
     }
 
-    /** editAPP, changeAvatar, privateSetting, set/change login or pay password, changePhone: the caller's record. */
-    private Reply editAccount(Map<String, Object> me, String op, Map<String, Object> p) {
-        String phone = op.equals("changePhone") ? str(p.get("phone")) : str(me.get("phone"));
-        Reply bad = checkCode(phone, p, false);
-        if (bad != null) return bad;
-        String secret = op.contains("Pay") ? "payPassword" : "password";
-        if (p.containsKey("oldPassword") && !str(p.remove("oldPassword")).equals(str(me.get(secret)))) {
-            return fail("原密码错误");
-        }
-        if (p.containsKey("newPassword")) p.put(secret, p.remove("newPassword"));
-        if (op.equals("changePhone")) {
-            if (accounts.containsKey(phone)) return fail("该手机号已注册");
-            accounts.remove(str(me.get("phone")));
-            accounts.put(phone, me);
-        } else {
-            p.remove("phone");
-        }
+    /** editAPP, changeAvatar, privateSetting (the only ones the app calls): the caller's record. */
+    private Reply editAccount(Map<String, Object> me, Map<String, Object> p) {
+        p.remove("phone");
         p.remove("id");
         p.remove("shipperId");
         me.putAll(p);
@@ -707,8 +683,6 @@ public final class ApiServer {
 
     private static Map<String, Object> region(String level, Map<String, Object> node) {
         Map<String, Object> r = new LinkedHashMap<>();
-        r.put("code", node.get("code"));
-        r.put("name", node.get("name"));
         r.put(level + "Code", node.get("code"));
         r.put(level + "Name", node.get("name"));
         return r;
@@ -814,7 +788,10 @@ public final class ApiServer {
         return "";
     }
 
-    /** Fees for the agreement: the shipper's price plus special expenses, then service fee and tax at the seed's rates. */
+    /**
+     * Fees for the agreement: the shipper's price plus special expenses (minus those sent with incomeExpenses 1),
+     * then service fee and tax at the seed's rates.
+     */
     @SuppressWarnings("unchecked")
     private Reply calculate(Map<String, Object> p) {
         double freight = num(p.get("freightGrossShipper"));
@@ -897,8 +874,7 @@ public final class ApiServer {
     }
 
     private Reply favorableRate(Map<String, Object> p) {
-        String target = "";
-        for (Object v : p.values()) target = str(v);
+        String target = str(p.get("targetId"));
         int total = 0, good = 0, medium = 0, bad = 0;
         for (Map<String, Object> a : table(ASSESSMENTS)) {
             if (!str(a.get("evaluateeId")).equals(target)) continue;
