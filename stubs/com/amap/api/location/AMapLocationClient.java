@@ -17,7 +17,6 @@ public class AMapLocationClient {
 	private final Context context;
 	private final Handler main = new Handler(Looper.getMainLooper());
 	private AMapLocationListener listener;
-	private AMapLocationClientOption option;
 
 	public AMapLocationClient(Context context) {
 		this.context = context.getApplicationContext();
@@ -27,8 +26,8 @@ public class AMapLocationClient {
 		this.listener = listener;
 	}
 
+	/** Every start locates once, as the app's option asks. */
 	public void setLocationOption(AMapLocationClientOption option) {
-		this.option = option;
 	}
 
 	public void startLocation() {

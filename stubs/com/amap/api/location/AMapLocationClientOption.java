@@ -3,10 +3,7 @@ package com.amap.api.location;
 
 public class AMapLocationClientOption {
 
-	boolean onceLocation;
-
 	public AMapLocationClientOption setOnceLocation(boolean once) {
-		onceLocation = once;
 		return this;
 	}
 }

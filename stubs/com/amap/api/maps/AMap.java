@@ -33,7 +33,6 @@ public class AMap {
 	float zoom = 10, minZoom = 3, maxZoom = 20;
 	private OnMapLoadedListener loadedListener;
 	private OnCameraChangeListener cameraListener;
-	private MyLocationStyle myLocationStyle;
 
 	AMap(MapView view) {
 		this.view = view;
@@ -47,8 +46,8 @@ public class AMap {
 		cameraListener = listener;
 	}
 
+	/** Nothing draws the location dot, so its look is not kept. */
 	public void setMyLocationStyle(MyLocationStyle style) {
-		myLocationStyle = style;
 	}
 
 	public void setMaxZoomLevel(float z) {

@@ -3,9 +3,7 @@ package com.amap.api.maps;
 
 public class UiSettings {
 
-	boolean zoomControlsEnabled = true;
-
 	public void setZoomControlsEnabled(boolean enabled) {
-		zoomControlsEnabled = enabled;
+		// Nothing draws controls on this map.
 	}
 }

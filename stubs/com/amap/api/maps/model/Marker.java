@@ -1,6 +1,6 @@
-// AMap stand-in: the real SDK's GL renderer cannot run on this JVM. A marker keeps what it is
-// given; one pinned by pixels stays on that screen point, so its position is whatever map point
-// lies under it now.
+// AMap stand-in: the real SDK's GL renderer cannot run on this JVM. Nothing draws markers; a
+// marker pinned by pixels stays on that screen point, so its position is whatever map point lies
+// under it now.
 package com.amap.api.maps.model;
 
 import android.graphics.Point;
@@ -11,13 +11,10 @@ import com.amap.api.maps.model.animation.Animation;
 public class Marker {
 
 	private final AMap map;
-	private final MarkerOptions options;
 	private Point pixels;
-	private Animation animation;
 
 	public Marker(AMap map, MarkerOptions options) {
 		this.map = map;
-		this.options = options;
 	}
 
 	public void setPositionByPixels(int x, int y) {
@@ -29,7 +26,6 @@ public class Marker {
 	}
 
 	public void setAnimation(Animation animation) {
-		this.animation = animation;
 	}
 
 	public void startAnimation() {

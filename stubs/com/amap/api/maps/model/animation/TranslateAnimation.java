@@ -5,9 +5,6 @@ import com.amap.api.maps.model.LatLng;
 
 public class TranslateAnimation extends Animation {
 
-	final LatLng target;
-
 	public TranslateAnimation(LatLng target) {
-		this.target = target;
 	}
 }
