@@ -23,12 +23,9 @@ public class ImageViewerPopupView extends BasePopupView {
     private final List<Object> urls;
     private final OnSrcViewUpdateListener srcViewUpdateListener;
     private final XPopupImageLoader imageLoader;
-    /** The thumbnail matching the current page (the real library animates from it). */
-    private ImageView srcView;
 
     public ImageViewerPopupView(Context context, ImageView srcView, int position, List<Object> urls, OnSrcViewUpdateListener srcViewUpdateListener, XPopupImageLoader imageLoader) {
         super(context);
-        this.srcView = srcView;
         this.position = position;
         this.urls = urls;
         this.srcViewUpdateListener = srcViewUpdateListener;
@@ -75,7 +72,7 @@ public class ImageViewerPopupView extends BasePopupView {
         return pager;
     }
 
+    /** The thumbnail matching the current page: the real library animates from it; nothing animates here. */
     public void updateSrcView(ImageView srcView) {
-        this.srcView = srcView;
     }
 }
