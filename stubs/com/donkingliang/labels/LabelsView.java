@@ -1,8 +1,8 @@
-// Stand-in for donkingliang's LabelsView (not served). ClassificationSecondMenuAdapter binds it
-// from XML and calls setLabels(list, LabelTextProvider) to show one label per item, text from the
-// provider. Labels wrap onto new rows; tapping a label toggles its selection, which
-// getSelectLabelDatas()/setSelects(positions) read and set (the selection API the project's own
-// LabelsColView offers under the same names).
+// Stand-in for donkingliang's LabelsView (not served). ClassificationSecondMenuAdapter and
+// CommentActivity bind it from XML (the project's LabelsColView extends it) and call
+// setLabels(list, LabelTextProvider) to show one label per item, text from the provider. Labels
+// wrap onto new rows; tapping a label toggles its selection, which the publish, vehicle and review
+// screens read and set with getSelectLabelDatas()/setSelects(positions).
 package com.donkingliang.labels;
 
 import android.content.Context;

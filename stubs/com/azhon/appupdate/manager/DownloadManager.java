@@ -1,6 +1,6 @@
 // Stand-in for AppUpdate 2.x/3.0's DownloadManager (that API is not served). MainActivity calls
 // getInstance(activity).setApkUrl(..).setApkName(..).setConfiguration(..).setSmallIcon(..)
-// .download(). With no version check set, download() starts at once: the file is fetched with
+// .download(). download() starts at once: the file is fetched with
 // OkHttp on a background thread into the app's external cache dir (cache dir if there is none),
 // and the configured listener hears start/downloading(totalBytes, bytesSoFar)/done(file)/error(e)
 // on the main thread. Options: a progress notification, a "downloading in background" toast, and

@@ -10,8 +10,7 @@ import java.util.HashMap;
 
 /**
  * A unit of SDK work that TaskScheduler creates from its class, fills with the scheduled
- * arguments (pTime, payload) and starts. There is no collection service here, so a report is
- * written to the log.
+ * arguments (pTime, payload) and starts.
  */
 public abstract class Task {
 
