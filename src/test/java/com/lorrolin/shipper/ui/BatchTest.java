@@ -44,6 +44,7 @@ public class BatchTest extends FormTest {
     public void b16RepublishesABatchOrder() {
         publish(shipper("13800000622"), "1");
         Activity list = start(LssMyPiLiangHuoGuanLiActivity.class);
+        waitFor(() -> list.findViewById(R.id.ll_again) != null); // the list arrives from the server
         click(list, R.id.ll_again);
         Activity form = open(list);
         type(form, R.id.huowushuliang_end, "");
@@ -60,6 +61,7 @@ public class BatchTest extends FormTest {
     public void b17EditsABatchOrder() {
         publish(shipper("13800000623"), "1");
         Activity list = start(LssMyPiLiangHuoGuanLiActivity.class);
+        waitFor(() -> list.findViewById(R.id.ll_edit) != null); // the list arrives from the server
         click(list, R.id.ll_edit);
         Activity form = open(list);
         type(form, R.id.et_amount, "");
