@@ -95,9 +95,10 @@ public abstract class AppTest {
         return activity;
     }
 
+    /** Starts the screen and lets the requests it sends on start answer. */
     protected static <T extends Activity> T start(Class<T> cls) {
         T activity = Robolectric.buildActivity(cls).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         return activity;
     }
 
