@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.lorrolin.shipper.R;
+import com.lorrolin.shipper.mvp.model.bean.LSSLogin;
+import com.lorrolin.shipper.mvp.model.bean.QueryById;
+import com.lorrolin.shipper.network.Net;
 import com.lorrolin.shipper.ui.activity.GoodsSourceActivity;
 import com.lorrolin.shipper.ui.activity.LSSFaHuoActivity;
 import com.lorrolin.shipper.ui.activity.MainActivity;
@@ -57,10 +60,10 @@ public class PublishTest extends FormTest {
         assertEquals(list, 2, list.split("待接单").length - 1);
     }
 
-    /** B01, B03, B04 (the driver chosen with 下一步): 物流 tab → 完善发货信息 (with a driver) → 货物运输协议 → 发起协议成功. */
+    /** B01, B03, B04 (the driver chosen with 下一步): 物流 tab → 完善发货信息 (tags, remark, driver) → 货物运输协议 → 发起协议成功. */
     @Test
     public void b01b03b04PublishesFromTheLogisticsTab() {
-        shipper("13800000602");
+        LSSLogin me = shipper("13800000602");
         server.add("ntocc/tmsOftenDriver", map("driverId", "d9", "driverName", "李师傅"));
         MainActivity main = start(MainActivity.class);
         click(main, R.id.menu_one);
@@ -77,6 +80,9 @@ public class PublishTest extends FormTest {
         choose(form, R.id.ll_hwmc, "建材", "水泥", "确定");
         type(form, R.id.huowushuliang_end, "30");
         type(form, R.id.et_amount, "30");
+        tap(form, "需要回单");
+        tap(form, "需要苫布");
+        type(form, R.id.beizhuet, "请走高速");
         click(form, R.id.tv_zhidingsiji);
         Activity driver = open(form);
         tap(driver, "李师傅");
@@ -90,6 +96,10 @@ public class PublishTest extends FormTest {
         sign(deal);
         String list = shown(GoodsSourceActivity.class);
         assertTrue(list, list.contains("待接单\n广东省广州市天河区 → 北京市北京市东城区\n水泥 30.0吨"));
+        String token = me.getResult().getToken();
+        String id = Net.getService().OrderQueryMyList(token, 1, 10, "", "", "", "", "", "", "").toBlocking().first().getResult().getRecords().get(0).getId();
+        QueryById.ResultBean order = Net.getService().QueryById(token, id).toBlocking().first().result;
+        assertEquals("2,3, 请走高速 d9", order.serviceRequireId + " " + order.remarks + " " + order.appointDriverId);
     }
 
     /** B10: an account that invoices through a tax company picks one (选择公司) before the order goes out. */

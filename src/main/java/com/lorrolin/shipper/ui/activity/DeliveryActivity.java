@@ -336,6 +336,11 @@ public class DeliveryActivity extends ToolBarActivity<DeliveryPresenter> impleme
             weightMax = huowushuliang_end.getText().toString().isEmpty() ? "0" : huowushuliang_end.getText().toString();
             // goodsUntisName is not refreshed here, unlike in xdclick.
             goodsUntis = ((FaHuoDictBean.ResultBean.GoodsUntisBean) spinner.getSelectedItem()).label;
+            serviceRequireId = "";
+            for (FaHuoDictBean.ResultBean.ServiceRequireBean beanR : tagGroup.<FaHuoDictBean.ResultBean.ServiceRequireBean>getSelectLabelDatas()) {
+                serviceRequireId += beanR.label + ",";
+            }
+            remarks = beizhuet.getText().toString();
 
             dataMap.put("appointDriverId", appointDriverId);
 
@@ -364,8 +369,6 @@ public class DeliveryActivity extends ToolBarActivity<DeliveryPresenter> impleme
             dataMap.put("loadingDate", loadingDate);//装货日期
             dataMap.put("loadingPhone", loadingPhone);//装货人电话
             dataMap.put("loadingTimeId", loadingTimeId);//装货时间
-            // remarks is never filled from the beizhuet text box in this class, so it goes out as
-            // its initial "".
             dataMap.put("remarks", remarks);//备注
             dataMap.put("serviceRequireId", serviceRequireId);//服务要求ID
             // transportationModeId and waybillMode are sent as Integer values, while every other
