@@ -23,6 +23,7 @@ public class BatchTest extends FormTest {
         click(main, R.id.menu_four);
         assertFalse(main.findViewById(R.id.ll_piliang).isShown());
         server.setAccount("13800000621", "shipperType", "1");
+        server.add("ntocc/tmsOftenDriver", map("driverId", "d7", "driverName", "周师傅"));
         main = start(MainActivity.class);
         click(main, R.id.menu_four);
         click(main, R.id.ll_piliang);
@@ -35,6 +36,10 @@ public class BatchTest extends FormTest {
         click(form, R.id.tv_xiadan);
         assertEquals("请输入货物重量", toast());
         type(form, R.id.et_amount, "40");
+        click(form, R.id.tv_zhidingsiji); // 指定 hands the driver back, as 下一步 does
+        Activity driver = open(form);
+        click(driver, R.id.tv_zhiding);
+        answer(driver);
         click(form, R.id.tv_xiadan);
         sign(open(form));
         assertTrue(shown(LssMyPiLiangHuoGuanLiActivity.class).contains("北京市北京市东城区\n→\n上海市上海市黄浦区\n建材  钢材 40吨"));

@@ -60,7 +60,7 @@ public class PublishTest extends FormTest {
         assertEquals(list, 2, list.split("待接单").length - 1);
     }
 
-    /** B01, B03, B04 (the driver chosen with 下一步): 物流 tab → 完善发货信息 (tags, remark, driver) → 货物运输协议 → 发起协议成功. */
+    /** B01, B03, B04 (the driver's 指定 hands him back, as 下一步): 物流 tab → 完善发货信息 (tags, remark, driver) → 货物运输协议 → 发起协议成功. */
     @Test
     public void b01b03b04PublishesFromTheLogisticsTab() {
         LSSLogin me = shipper("13800000602");
@@ -85,8 +85,7 @@ public class PublishTest extends FormTest {
         type(form, R.id.beizhuet, "请走高速");
         click(form, R.id.tv_zhidingsiji);
         Activity driver = open(form);
-        tap(driver, "李师傅");
-        click(driver, R.id.tv_newsiji);
+        click(driver, R.id.tv_zhiding);
         answer(driver);
         click(form, R.id.tv_xiadan);
         Activity deal = open(form);

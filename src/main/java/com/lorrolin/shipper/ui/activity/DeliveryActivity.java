@@ -268,6 +268,7 @@ public class DeliveryActivity extends ToolBarActivity<DeliveryPresenter> impleme
         // Sent as 0 to the driver picker. The result comes back as requestCode 12012 with
         // resultCode 12028.
         bundle.putInt("isTypeInsuranceUse", 0);
+        bundle.putBoolean("returnDriver", true);
         Intent intent = new Intent(getContext(), XuanZeSiJiActivity.class).putExtra("data", bundle);
         startActivityForResult(intent, 12012);
     }

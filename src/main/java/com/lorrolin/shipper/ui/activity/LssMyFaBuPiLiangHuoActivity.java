@@ -284,6 +284,7 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
         // Reads queryById, which is set only by getOrderInfoSuccess; before the previous order has
         // loaded this field is null.
         args.putInt("isTypeInsuranceUse", queryById.result.isTypeInsuranceUse);
+        args.putBoolean("returnDriver", true);
         startActivityForResult(new Intent(getContext(), XuanZeSiJiActivity.class).putExtra("data", args), 12012);
     }
 

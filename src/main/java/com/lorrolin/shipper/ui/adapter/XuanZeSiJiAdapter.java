@@ -18,6 +18,7 @@ import com.lorrolin.shipper.R;
 import com.lorrolin.shipper.base.BaseAdapter;
 import com.lorrolin.shipper.mvp.model.bean.ChangYongSiJi;
 import com.lorrolin.shipper.mvp.presenter.XuanZeSiJiPresenter;
+import com.lorrolin.shipper.ui.activity.XuanZeSiJiActivity;
 import com.lorrolin.shipper.utils.UserUtil;
 
 import java.util.HashMap;
@@ -27,7 +28,8 @@ import java.util.Map;
  * Frequently used drivers to choose from: name, phone and plate. Tapping a row checks it and
  * unchecks the others; the screen reads the checked driver from data (下一步). A row's 指定 sends
  * the caller's order (data.jsonStr) with that driver, as an edit when it has an id; the screen
- * then answers 12028, which the direct-post forms take as the order placed.
+ * then answers 12028, which the direct-post forms take as the order placed. The forms that go on to
+ * the agreement (data.returnDriver) get the driver back instead, as with 下一步.
  */
 public class XuanZeSiJiAdapter extends BaseAdapter<XuanZeSiJiAdapter.VHolder, ChangYongSiJi.ResultBean.RecordsBean, XuanZeSiJiPresenter> {
 
@@ -61,6 +63,13 @@ public class XuanZeSiJiAdapter extends BaseAdapter<XuanZeSiJiAdapter.VHolder, Ch
             notifyDataSetChanged();
         });
         holder.tv_zhiding.setOnClickListener(view -> {
+            if (((Activity) context).getIntent().getBundleExtra("data").getBoolean("returnDriver")) {
+                for (ChangYongSiJi.ResultBean.RecordsBean b : data) {
+                    b.isChecked = b == bean;
+                }
+                ((XuanZeSiJiActivity) context).tv_newsiji();
+                return;
+            }
             Map map = GsonUtils.fromJson(((Activity) context).getIntent().getBundleExtra("data").getString("jsonStr"), HashMap.class);
             map.put("appointDriverId", bean.driverId);
             String token = new UserUtil(context).getUser().getResult().getToken();
