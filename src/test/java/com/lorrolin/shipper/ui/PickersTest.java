@@ -1,6 +1,8 @@
 package com.lorrolin.shipper.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -43,10 +45,17 @@ public class PickersTest extends FormTest {
         assertEquals("高栏,9.6米,", text(form, R.id.chengxingchechang));
     }
 
+    /** B09: 经纪人 lists the platform's agents; a search by name finds one. */
     @Test
     public void b09Agent() {
-        server.add("sys/user", map("realname", "王经纪"));
-        choose(form, R.id.ll_agent, "王经纪");
-        assertEquals("王经纪", text(form, R.id.tv_agent));
+        click(form, R.id.ll_agent);
+        Activity agents = open(form);
+        assertTrue(shown(agents.getWindow().getDecorView()).contains("王立新\n13900000101\n陈思远\n13900000102"));
+        type(agents, R.id.et_search, "陈思");
+        click(agents, R.id.tv_search);
+        assertFalse(shown(agents.getWindow().getDecorView()).contains("王立新"));
+        tap(agents, "陈思远");
+        answer(agents);
+        assertEquals("陈思远", text(form, R.id.tv_agent));
     }
 }
