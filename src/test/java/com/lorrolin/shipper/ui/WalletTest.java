@@ -148,7 +148,7 @@ public class WalletTest extends AppTest {
 
         tap(tv_offline);
         next();
-        assertEquals("6222020000000000001", text(tv_id));
+        assertTrue(shown().contains("账号|6222020000000000001|")); // the card number under its label
         tap(tv_confirm);
         assertEquals("请上传转账凭证", toast());
         allowPickerTap();
