@@ -389,6 +389,8 @@ public final class ApiServer {
             case ORDERS + "/confirmReceipt": return confirmShopOrder(p);
             case ORDERS + "/queryById": return shopOrderDetail(p);
             case ORDERS + "/queryMyListCount": return shopOrderCounts(me);
+            case "tmsMyBankUser/tmsMyBankUser/withdrawal": case "tmsMyBankUser/tmsMyBankUser/withdrawConfirm":
+                return withdraw(me, op, p);
             case "ntocc/tmsInvoiceList/add": // an application starts pending (state 0)
                 p.put("invoiceApplyTime", now());
                 p.put("invoiceState", 0);
@@ -827,6 +829,34 @@ public final class ApiServer {
         r.put("total", all.size());
         for (String[] tab : tabs) r.put(tab[0], all.stream().filter(w -> str(w.get("waybillStatus")).equals(tab[1])).count());
         return ok(r);
+    }
+
+    // ---------------------------------------------------------------- wallet
+
+    /** A withdrawal is ordered (withdrawal), then confirmed (withdrawConfirm): both within the balance, the confirmation takes it. */
+    private Reply withdraw(Map<String, Object> me, String op, Map<String, Object> p) {
+        double money = num(p.get("money"));
+        if (money > num(me.get("accountBalance"))) return fail("提现金额超出可提现余额");
+        if (op.equals("withdrawConfirm")) bill(me, 0, "提现", -money);
+        return ok("提现成功", null);
+    }
+
+    /**
+     * Moves money on the caller's account (accountType 0 balance, 1 oil card, 4 deposit; income positive) and
+     * records it among the bills the wallet lists (ntocc/tmsExpenseRecord).
+     */
+    private void bill(Map<String, Object> me, int accountType, String kind, double amount) {
+        String field = accountType == 4 ? "depositBalance" : accountType == 1 ? "oilCardBalance" : "accountBalance";
+        double balance = Double.parseDouble(money(num(me.get(field)) + amount));
+        me.put(field, balance);
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("accountType", accountType);
+        r.put("serialNumberTypeName", kind);
+        r.put("transactionAmount", Math.abs(amount));
+        r.put("revenueAndExpenditureTypes", amount >= 0 ? 1 : 2);
+        r.put("accountBalance", balance);
+        r.put("transactionTime", now());
+        insert("ntocc/tmsExpenseRecord", r, me);
     }
 
     // ---------------------------------------------------------------- invoices

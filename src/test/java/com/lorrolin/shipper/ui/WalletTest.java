@@ -163,6 +163,7 @@ public class WalletTest extends AppTest {
 
     @Test
     public void addsABankCardThenWithdrawsToIt() {
+        server.setAccount("13800000090", "accountBalance", 100.0);
         Activity wallet = mine(ll_wallet);
         tap(rl_bangka);
         Activity cards = next();
@@ -184,10 +185,16 @@ public class WalletTest extends AppTest {
         assertEquals("中国工商银行（尾号3333）", text(tv_card));
         tap(tv_confirm);
         assertEquals("请输入提现金额", toast());
+        put(et_money, "150");
+        tap(tv_confirm);
+        assertEquals("提现金额超出可提现余额", toast());
         put(et_money, "50");
         tap(tv_confirm);
         assertEquals("提现成功", toast());
         assertTrue(at.isFinishing());
+        back(wallet);
+        assertEquals("50.0", text(tv_zhanghuyue));
+        assertTrue(shown().contains("提现|") && shown().contains("|-50.0|余额：50.0|"));
     }
 
     @Test
