@@ -391,6 +391,7 @@ public final class ApiServer {
             case ORDERS + "/queryMyListCount": return shopOrderCounts(me);
             case "tmsMyBankUser/tmsMyBankUser/withdrawal": case "tmsMyBankUser/tmsMyBankUser/withdrawConfirm":
                 return withdraw(me, op, p);
+            case "ntocc/tmsTransportNote/invoiceTransportNoteList": return ok(page(invoiceable(me, p), p));
             case "ntocc/tmsInvoiceList/add": // an application starts pending (state 0)
                 p.put("invoiceApplyTime", now());
                 p.put("invoiceState", 0);
@@ -589,6 +590,7 @@ public final class ApiServer {
         info.remove("password");
         info.remove("payPassword");
         info.put("unreadNumber", table(MESSAGES).stream().filter(r -> num(r.get("isItRead")) != 1).count());
+        info.put("transportNoteCount", invoiceable(me, Collections.emptyMap()).size()); // 可开票运单
         return info;
     }
 
@@ -860,6 +862,18 @@ public final class ApiServer {
     }
 
     // ---------------------------------------------------------------- invoices
+
+    /** The caller's completed waybills (status 8, on the caller's orders) that no standing application holds. */
+    private List<Map<String, Object>> invoiceable(Map<String, Object> me, Map<String, Object> p) {
+        Set<String> held = new HashSet<>();
+        for (Map<String, Object> i : table("ntocc/tmsInvoiceList")) {
+            if (num(i.get("invoiceState")) != 1) held.addAll(Arrays.asList(str(i.get("transportationIds")).split(",")));
+        }
+        return select("ntocc/tmsTransportNote", p, w -> {
+            Map<String, Object> order = byId(table("ntocc/tmsOrder"), Collections.singletonMap("id", w.get("orderId")));
+            return str(w.get("waybillStatus")).equals("8") && !held.contains(str(w.get("id"))) && order != null && mine(me).test(order);
+        });
+    }
 
     /** An invoice application with its mailing address and its waybills (transportationIds). */
     private Reply invoice(Map<String, Object> p) {

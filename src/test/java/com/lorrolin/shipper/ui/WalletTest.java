@@ -199,12 +199,17 @@ public class WalletTest extends AppTest {
 
     @Test
     public void appliesForAnInvoiceThenWithdrawsIt() {
-        server.add("ntocc/tmsTransportNote", fields("transportationNumber", "YD001", "freightAmount", 1000));
+        // Drivers took the shipper's order: one waybill completed (status 8), one in transit.
+        String order = Net.getService().TmsorderAdd(token, fields("goodsName", "钢材")).toBlocking().first().result.id;
+        server.add("ntocc/tmsTransportNote", fields("orderId", order, "transportationNumber", "YD001", "freightAmount", 1000, "waybillStatus", 8));
+        server.add("ntocc/tmsTransportNote", fields("orderId", order, "transportationNumber", "YD002", "freightAmount", 500, "waybillStatus", 2));
         Net.getService().InvoiceInfoAdd(token, fields("invoiceTitle", "示例公司")).toBlocking().first();
         Net.getService().ShouJianDiZhiAdd(token, fields("receivingName", "李四", "phone", "13900000000")).toBlocking().first();
         Activity invoices = mine(ll_fapiao);
+        assertEquals("1", text(tv_kekaipiao));
         tap(ll_shenqingkaipiao);
         Activity apply = next();
+        assertTrue(shown().contains("运单号：YD001|") && !shown().contains("YD002"));
         row(0);
         assertEquals("合计：￥1000.00", text(tv_total));
         tap(tv_confirm);
