@@ -1122,11 +1122,12 @@ public final class ApiServer {
         return ok("下单成功", r);
     }
 
-    /** Order states: 0 unpaid, 1 paid (awaiting shipment), 2 shipped, 3 received, 4 cancelled; the buttons follow. */
+    /** Order states: 0 unpaid, 1 paid (awaiting shipment), 2 shipped, 3 received, 4 cancelled; the buttons and times follow. */
     private static void shopState(Map<String, Object> order, int state) {
         order.put("status", String.valueOf(state));
         order.put("orderState", state);
         order.put("payState", state >= 1 && state <= 3 ? 1 : 0);
+        if (state >= 1 && state <= 3) order.put(new String[] {"ztime", "ftime", "stime"}[state - 1], now()); // 付款, 发货, 收货时间
         List<Map<String, Object>> ops = new ArrayList<>();
         if (state == 0) {
             ops.add(operation(20, "取消订单"));

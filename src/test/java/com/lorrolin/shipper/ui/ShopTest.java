@@ -271,7 +271,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void anOrderIsCancelledWithAReasonAndAShippedOneIsReceived() throws Exception {
+    public void anOrderIsCancelledWithAReasonAndAPaidAndShippedOneIsReceived() throws Exception {
         String merchant = loggedIn("13800001101").getResult().getToken();
         Activity orders = order(2);
         click(row(orders, 0).findViewById(R.id.iv_click2)); // 取消订单
@@ -283,6 +283,12 @@ public class ShopTest extends AppTest {
         tap(orders, "确定");
         assertEquals("订单已取消", toast());
         assertTrue(shows(orders, "示例汽配城|已取消|"));
+        server.setPaid(ME, true);
+        server.setAccount(ME, "payPassword", "123456");
+        click(row(orders, 1).findViewById(R.id.iv_click3)); // 立即支付
+        type(orders, R.id.pswView, "123456");
+        settle();
+        assertEquals("支付成功", toast());
 
         // the merchant ships the other order through the generic edit, as the merchant's app would
         String id = ((ShoppingOrderAdapter) ((RecyclerView) orders.findViewById(R.id.recycler_view)).getAdapter()).getData().get(1).id;
@@ -295,6 +301,8 @@ public class ShopTest extends AppTest {
         tap(orders, "确定");
         assertEquals("确认收货成功", toast());
         assertTrue(shows(orders, "示例汽配城|已收货|"));
+        click(row(orders, 1));
+        assertTrue(texts(followAndKeep(orders).getWindow().getDecorView()).matches("(?s).*付款时间：\\|20.*发货时间：\\|20.*收货时间：\\|20.*"));
     }
 
     @Test
