@@ -263,8 +263,14 @@ public final class ApiServer {
         ex.code = reply.code == 401 ? 401 : 200;
     }
 
-    private synchronized void serveFile(Exchange ex, String name) {
+    /** A file the app uploaded or the seed holds, else one shipped beside the stand-in (stubs/server/files/). */
+    private synchronized void serveFile(Exchange ex, String name) throws IOException {
         byte[] data = files.get(name);
+        if (data == null) {
+            try (InputStream in = ApiServer.class.getResourceAsStream("/server/files/" + name)) {
+                if (in != null) data = in.readAllBytes();
+            }
+        }
         if (data == null) {
             ex.code = 404;
         } else {
@@ -1123,7 +1129,7 @@ public final class ApiServer {
     }
 
     /** Order states: 0 unpaid, 1 paid (awaiting shipment), 2 shipped, 3 received, 4 cancelled; the buttons and times follow. */
-    private static void shopState(Map<String, Object> order, int state) {
+    private void shopState(Map<String, Object> order, int state) {
         order.put("status", String.valueOf(state));
         order.put("orderState", state);
         order.put("payState", state >= 1 && state <= 3 ? 1 : 0);
@@ -1138,11 +1144,12 @@ public final class ApiServer {
         order.put("operations", ops);
     }
 
-    private static Map<String, Object> operation(int id, String name) {
+    /** An order button; its image is a placeholder under stubs/server/files/ (operation_<id>.png). */
+    private Map<String, Object> operation(int id, String name) {
         Map<String, Object> op = new LinkedHashMap<>();
         op.put("id", id);
         op.put("name", name);
-        op.put("androidUrl", "");
+        op.put("androidUrl", origin + "/jeecg-boot/files/operation_" + id + ".png");
         return op;
     }
 

@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -78,6 +80,11 @@ public class ShopTest extends AppTest {
     private static void type(Activity a, int id, String text) {
         View v = a.findViewById(id);
         ((EditText) (v instanceof EditText ? v : ((ViewGroup) v).getChildAt(0))).setText(text);
+    }
+
+    /** The button's image came from the stand-in. */
+    private static boolean image(View row, int id) {
+        return ((ImageView) row.findViewById(id)).getDrawable() instanceof BitmapDrawable;
     }
 
     private static String toast() {
@@ -274,6 +281,7 @@ public class ShopTest extends AppTest {
     public void anOrderIsCancelledWithAReasonAndAPaidAndShippedOneIsReceived() throws Exception {
         String merchant = loggedIn("13800001101").getResult().getToken();
         Activity orders = order(2);
+        assertTrue(image(row(orders, 0), R.id.iv_click2) && image(row(orders, 0), R.id.iv_click3)); // 取消订单, 立即支付
         click(row(orders, 0).findViewById(R.id.iv_click2)); // 取消订单
         tap(orders, "确定");
         assertEquals("请输入取消理由", toast());
@@ -296,7 +304,7 @@ public class ShopTest extends AppTest {
                 .header("X-Access-Token", merchant).put(RequestBody.create(MediaType.get("application/json"),
                         "{\"id\":\"" + id + "\",\"status\":\"2\",\"expressCompany\":\"示例快递\",\"expressNum\":\"SF100\"}")).build()).execute().close();
         resume(orders);
-        assertTrue(shows(orders, "待收货|1|"));
+        assertTrue(shows(orders, "待收货|1|") && image(row(orders, 1), R.id.iv_click3));
         click(row(orders, 1).findViewById(R.id.iv_click3)); // 确认收货
         tap(orders, "确定");
         assertEquals("确认收货成功", toast());
