@@ -263,8 +263,14 @@ public final class ApiServer {
         ex.code = reply.code == 401 ? 401 : 200;
     }
 
-    private synchronized void serveFile(Exchange ex, String name) {
+    /** A file the app uploaded or the seed holds, else one shipped beside the stand-in (stubs/server/files/). */
+    private synchronized void serveFile(Exchange ex, String name) throws IOException {
         byte[] data = files.get(name);
+        if (data == null) {
+            try (InputStream in = ApiServer.class.getResourceAsStream("/server/files/" + name)) {
+                if (in != null) data = in.readAllBytes();
+            }
+        }
         if (data == null) {
             ex.code = 404;
         } else {
@@ -389,6 +395,9 @@ public final class ApiServer {
             case ORDERS + "/confirmReceipt": return confirmShopOrder(p);
             case ORDERS + "/queryById": return shopOrderDetail(p);
             case ORDERS + "/queryMyListCount": return shopOrderCounts(me);
+            case "tmsMyBankUser/tmsMyBankUser/withdrawal": case "tmsMyBankUser/tmsMyBankUser/withdrawConfirm":
+                return withdraw(me, op, p);
+            case "ntocc/tmsTransportNote/invoiceTransportNoteList": return ok(page(invoiceable(me, p), p));
             case "ntocc/tmsInvoiceList/add": // an application starts pending (state 0)
                 p.put("invoiceApplyTime", now());
                 p.put("invoiceState", 0);
@@ -587,6 +596,7 @@ public final class ApiServer {
         info.remove("password");
         info.remove("payPassword");
         info.put("unreadNumber", table(MESSAGES).stream().filter(r -> num(r.get("isItRead")) != 1).count());
+        info.put("transportNoteCount", invoiceable(me, Collections.emptyMap()).size()); // 可开票运单
         return info;
     }
 
@@ -829,7 +839,47 @@ public final class ApiServer {
         return ok(r);
     }
 
+    // ---------------------------------------------------------------- wallet
+
+    /** A withdrawal is ordered (withdrawal), then confirmed (withdrawConfirm): both within the balance, the confirmation takes it. */
+    private Reply withdraw(Map<String, Object> me, String op, Map<String, Object> p) {
+        double money = num(p.get("money"));
+        if (money > num(me.get("accountBalance"))) return fail("提现金额超出可提现余额");
+        if (op.equals("withdrawConfirm")) bill(me, 0, "提现", -money);
+        return ok("提现成功", null);
+    }
+
+    /**
+     * Moves money on the caller's account (accountType 0 balance, 1 oil card, 4 deposit; income positive) and
+     * records it among the bills the wallet lists (ntocc/tmsExpenseRecord).
+     */
+    private void bill(Map<String, Object> me, int accountType, String kind, double amount) {
+        String field = accountType == 4 ? "depositBalance" : accountType == 1 ? "oilCardBalance" : "accountBalance";
+        double balance = Double.parseDouble(money(num(me.get(field)) + amount));
+        me.put(field, balance);
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("accountType", accountType);
+        r.put("serialNumberTypeName", kind);
+        r.put("transactionAmount", Math.abs(amount));
+        r.put("revenueAndExpenditureTypes", amount >= 0 ? 1 : 2);
+        r.put("accountBalance", balance);
+        r.put("transactionTime", now());
+        insert("ntocc/tmsExpenseRecord", r, me);
+    }
+
     // ---------------------------------------------------------------- invoices
+
+    /** The caller's completed waybills (status 8, on the caller's orders) that no standing application holds. */
+    private List<Map<String, Object>> invoiceable(Map<String, Object> me, Map<String, Object> p) {
+        Set<String> held = new HashSet<>();
+        for (Map<String, Object> i : table("ntocc/tmsInvoiceList")) {
+            if (num(i.get("invoiceState")) != 1) held.addAll(Arrays.asList(str(i.get("transportationIds")).split(",")));
+        }
+        return select("ntocc/tmsTransportNote", p, w -> {
+            Map<String, Object> order = byId(table("ntocc/tmsOrder"), Collections.singletonMap("id", w.get("orderId")));
+            return str(w.get("waybillStatus")).equals("8") && !held.contains(str(w.get("id"))) && order != null && mine(me).test(order);
+        });
+    }
 
     /** An invoice application with its mailing address and its waybills (transportationIds). */
     private Reply invoice(Map<String, Object> p) {
@@ -1078,11 +1128,12 @@ public final class ApiServer {
         return ok("下单成功", r);
     }
 
-    /** Order states: 0 unpaid, 1 paid (awaiting shipment), 2 shipped, 3 received, 4 cancelled; the buttons follow. */
-    private static void shopState(Map<String, Object> order, int state) {
+    /** Order states: 0 unpaid, 1 paid (awaiting shipment), 2 shipped, 3 received, 4 cancelled; the buttons and times follow. */
+    private void shopState(Map<String, Object> order, int state) {
         order.put("status", String.valueOf(state));
         order.put("orderState", state);
         order.put("payState", state >= 1 && state <= 3 ? 1 : 0);
+        if (state >= 1 && state <= 3) order.put(new String[] {"ztime", "ftime", "stime"}[state - 1], now()); // 付款, 发货, 收货时间
         List<Map<String, Object>> ops = new ArrayList<>();
         if (state == 0) {
             ops.add(operation(20, "取消订单"));
@@ -1093,11 +1144,12 @@ public final class ApiServer {
         order.put("operations", ops);
     }
 
-    private static Map<String, Object> operation(int id, String name) {
+    /** An order button; its image is a placeholder under stubs/server/files/ (operation_<id>.png). */
+    private Map<String, Object> operation(int id, String name) {
         Map<String, Object> op = new LinkedHashMap<>();
         op.put("id", id);
         op.put("name", name);
-        op.put("androidUrl", "");
+        op.put("androidUrl", origin + "/jeecg-boot/files/operation_" + id + ".png");
         return op;
     }
 

@@ -148,7 +148,7 @@ public class WalletTest extends AppTest {
 
         tap(tv_offline);
         next();
-        assertEquals("6222020000000000001", text(tv_id));
+        assertTrue(shown().contains("账号|6222020000000000001|")); // the card number under its label
         tap(tv_confirm);
         assertEquals("请上传转账凭证", toast());
         allowPickerTap();
@@ -163,6 +163,7 @@ public class WalletTest extends AppTest {
 
     @Test
     public void addsABankCardThenWithdrawsToIt() {
+        server.setAccount("13800000090", "accountBalance", 100.0);
         Activity wallet = mine(ll_wallet);
         tap(rl_bangka);
         Activity cards = next();
@@ -184,20 +185,31 @@ public class WalletTest extends AppTest {
         assertEquals("中国工商银行（尾号3333）", text(tv_card));
         tap(tv_confirm);
         assertEquals("请输入提现金额", toast());
+        put(et_money, "150");
+        tap(tv_confirm);
+        assertEquals("提现金额超出可提现余额", toast());
         put(et_money, "50");
         tap(tv_confirm);
         assertEquals("提现成功", toast());
         assertTrue(at.isFinishing());
+        back(wallet);
+        assertEquals("50.0", text(tv_zhanghuyue));
+        assertTrue(shown().contains("提现|") && shown().contains("|-50.0|余额：50.0|"));
     }
 
     @Test
     public void appliesForAnInvoiceThenWithdrawsIt() {
-        server.add("ntocc/tmsTransportNote", fields("transportationNumber", "YD001", "freightAmount", 1000));
+        // Drivers took the shipper's order: one waybill completed (status 8), one in transit.
+        String order = Net.getService().TmsorderAdd(token, fields("goodsName", "钢材")).toBlocking().first().result.id;
+        server.add("ntocc/tmsTransportNote", fields("orderId", order, "transportationNumber", "YD001", "freightAmount", 1000, "waybillStatus", 8));
+        server.add("ntocc/tmsTransportNote", fields("orderId", order, "transportationNumber", "YD002", "freightAmount", 500, "waybillStatus", 2));
         Net.getService().InvoiceInfoAdd(token, fields("invoiceTitle", "示例公司")).toBlocking().first();
         Net.getService().ShouJianDiZhiAdd(token, fields("receivingName", "李四", "phone", "13900000000")).toBlocking().first();
         Activity invoices = mine(ll_fapiao);
+        assertEquals("1", text(tv_kekaipiao));
         tap(ll_shenqingkaipiao);
         Activity apply = next();
+        assertTrue(shown().contains("运单号：YD001|") && !shown().contains("YD002"));
         row(0);
         assertEquals("合计：￥1000.00", text(tv_total));
         tap(tv_confirm);
