@@ -10,11 +10,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -47,23 +47,17 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         tabs.removeAllViews();
         for (int i = 0; i < titles.length; i++) {
             final int index = i;
-            RelativeLayout tab = new RelativeLayout(getContext());
+            // Title and badge side by side, centred: the tab is as wide as both, so the badge has room.
+            LinearLayout tab = new LinearLayout(getContext());
+            tab.setGravity(Gravity.CENTER);
             tab.setPadding(dp(10), 0, dp(10), 0);
             TextView title = new TextView(getContext());
-            title.setId(View.generateViewId());
             title.setText(titles[i]);
             title.setTextSize(14);
-            RelativeLayout.LayoutParams titleLp = new RelativeLayout.LayoutParams(
-                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            titleLp.addRule(RelativeLayout.CENTER_IN_PARENT);
-            tab.addView(title, titleLp);
+            tab.addView(title);
             MsgView msg = new MsgView(getContext());
             msg.setVisibility(GONE);
-            RelativeLayout.LayoutParams msgLp = new RelativeLayout.LayoutParams(
-                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            msgLp.addRule(RelativeLayout.RIGHT_OF, title.getId());
-            msgLp.addRule(RelativeLayout.ALIGN_TOP, title.getId());
-            tab.addView(msg, msgLp);
+            tab.addView(msg);
             OnClickListener select = new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -100,7 +94,7 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
     /** Puts the badge leftPadding to the right of the title and raises it by bottomPadding. */
     public void setMsgMargin(int position, float leftPaddingDp, float bottomPaddingDp) {
         MsgView msg = getMsgView(position);
-        ((RelativeLayout.LayoutParams) msg.getLayoutParams()).leftMargin = dp(leftPaddingDp);
+        ((MarginLayoutParams) msg.getLayoutParams()).leftMargin = dp(leftPaddingDp);
         msg.setTranslationY(-dp(bottomPaddingDp));
         msg.requestLayout();
     }

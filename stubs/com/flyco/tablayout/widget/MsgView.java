@@ -19,9 +19,12 @@ public class MsgView extends TextView {
         shape.setColor(Color.RED);
         setBackground(shape);
         setTextColor(Color.WHITE);
-        setTextSize(10);
+        setTextSize(11);
         setGravity(Gravity.CENTER);
         setPadding(pad, 0, pad, 0);
+        // At least a circle of 18dp around a one-digit number, a pill around longer ones.
+        setMinWidth(pad * 9 / 2);
+        setMinHeight(pad * 9 / 2);
     }
 
     @Override
