@@ -72,15 +72,15 @@ public class ShoppingOrderAdapter extends BaseQuickAdapter<ShoppingOrderListBean
             helper.setGone(R.id.iv_click3, true);
             // Each button's image comes from the operation's androidUrl, so the server decides how
             // each button looks.
-            Glide.with(mContext).load(item.operations.get(0).androidUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).error(placeholder(item.operations.get(0).id))).into((ImageView) helper.getView(R.id.iv_click3));
+            Glide.with(mContext).load(item.operations.get(0).androidUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into((ImageView) helper.getView(R.id.iv_click3));
             helper.addOnClickListener(R.id.iv_click3);
         } else if (item.operations.size() == 2) {//只有2个按钮
             helper.setGone(R.id.ll_operation, true);
             helper.setGone(R.id.iv_click1, false);
             helper.setGone(R.id.iv_click2, true);
             helper.setGone(R.id.iv_click3, true);
-            Glide.with(mContext).load(item.operations.get(0).androidUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).error(placeholder(item.operations.get(0).id))).into((ImageView) helper.getView(R.id.iv_click2));
-            Glide.with(mContext).load(item.operations.get(1).androidUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).error(placeholder(item.operations.get(1).id))).into((ImageView) helper.getView(R.id.iv_click3));
+            Glide.with(mContext).load(item.operations.get(0).androidUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into((ImageView) helper.getView(R.id.iv_click2));
+            Glide.with(mContext).load(item.operations.get(1).androidUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into((ImageView) helper.getView(R.id.iv_click3));
             // Only visible buttons are registered for child clicks. The click position plus the
             // button id lead to the matching operations entry.
             helper.addOnClickListener(R.id.iv_click2, R.id.iv_click3);
@@ -89,9 +89,9 @@ public class ShoppingOrderAdapter extends BaseQuickAdapter<ShoppingOrderListBean
             helper.setGone(R.id.iv_click1, true);
             helper.setGone(R.id.iv_click2, true);
             helper.setGone(R.id.iv_click3, true);
-            Glide.with(mContext).load(item.operations.get(0).androidUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).error(placeholder(item.operations.get(0).id))).into((ImageView) helper.getView(R.id.iv_click1));
-            Glide.with(mContext).load(item.operations.get(1).androidUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).error(placeholder(item.operations.get(1).id))).into((ImageView) helper.getView(R.id.iv_click2));
-            Glide.with(mContext).load(item.operations.get(2).androidUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).error(placeholder(item.operations.get(2).id))).into((ImageView) helper.getView(R.id.iv_click3));
+            Glide.with(mContext).load(item.operations.get(0).androidUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into((ImageView) helper.getView(R.id.iv_click1));
+            Glide.with(mContext).load(item.operations.get(1).androidUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into((ImageView) helper.getView(R.id.iv_click2));
+            Glide.with(mContext).load(item.operations.get(2).androidUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into((ImageView) helper.getView(R.id.iv_click3));
             helper.addOnClickListener(R.id.iv_click1, R.id.iv_click2, R.id.iv_click3);
         }
 
@@ -100,22 +100,5 @@ public class ShoppingOrderAdapter extends BaseQuickAdapter<ShoppingOrderListBean
         // A nested adapter is rebuilt on each bind to match this order's goods.
         ShoppingOrderItemAdapter adapter = new ShoppingOrderItemAdapter(item.sysCommodityInformationList, mContext);
         adapter.bindToRecyclerView(recyclerView);
-    }
-
-    /**
-     * A button's own placeholder, shown when its androidUrl gives no image; the ids are those that
-     * MyShoppingOrderFragment's ClickEvent acts on.
-     */
-    private static int placeholder(int operationId) {
-        switch (operationId) {
-            case 20:
-                return R.drawable.ph_cancel_order;
-            case 21:
-                return R.drawable.ph_receive;
-            case 22:
-                return R.drawable.ph_pay;
-            default:
-                return 0;
-        }
     }
 }
