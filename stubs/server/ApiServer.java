@@ -366,6 +366,9 @@ public final class ApiServer {
                         .forEach(w -> w.put("isCommon", p.get("isCommon")));
                 break;
             case "ntocc/tmsTransportNote/transportCalculate": return calculate(p);
+            case "ntocc/tmsTransportNote/initiateProtocol": // kept on the waybill, which then awaits the driver's signature
+                p.put("protocolState", 1);
+                break;
             case "ntocc/tmsTransportNote/queryTotal": return waybillCounts();
             case "ntocc/tmsNotice/numberOfMessages": return unreadCounts();
             case "ntocc/tmsMessagePush/alreadyRead": case "ntocc/tmsMessagePush/allRead": return markRead(p);

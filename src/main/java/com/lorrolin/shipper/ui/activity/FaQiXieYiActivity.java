@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.lorrolin.shipper.R;
 import com.lorrolin.shipper.base.ToolBarActivity;
 import com.lorrolin.shipper.mvp.model.bean.FaQiXieYiPay;
+import com.lorrolin.shipper.mvp.model.bean.FaQiXieYiRequest;
 import com.lorrolin.shipper.mvp.model.bean.FaQiXieYiResult;
 import com.lorrolin.shipper.mvp.model.bean.LSSLogin;
 import com.lorrolin.shipper.mvp.model.bean.MoneyType;
@@ -258,12 +259,14 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
             ss = uu.getUser();
             // Sends the computed payment data for server-side calculation. The result comes back
             // through getPaySuccess, which opens the confirmation dialog.
+            this.payqs = payqs;
             presenter.transportCalculate(ss.getResult().getToken(), payqs);
         } catch (Exception e) {
         }
     }
 
     int isUpperClient = 0;
+    FaQiXieYiPay payqs;
 
     @Override
     public void getPaySuccess(FaQiXieYiResult fqxyresult) {
@@ -315,6 +318,17 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
         mMap.put("appointDriverId", appointDriverId);
         uu = new UserUtil(getContext());
         ss = uu.getUser();
+        if (!StringUtil.isEmpty(orderId)) { // a waybill's agreement: the form's figures with the calculated ones
+            FaQiXieYiRequest request = GsonUtils.fromJson(GsonUtils.toJson(payqs), FaQiXieYiRequest.class);
+            request.id = orderId;
+            request.agreementWeight = getPrice(huowushuliang.getText().toString());
+            request.freightAmount = Double.parseDouble(fqxyresult.result.freightAmount);
+            request.freightGross = Double.parseDouble(fqxyresult.result.freightGross);
+            request.serviceCharge = fqxyresult.result.serviceCharge;
+            request.tmsSpecialExpensesList = list;
+            presenter.initiateProtocol(ss.getResult().getToken(), request);
+            return;
+        }
         presenter.TmsorderAdd(ss.getResult().getToken(), mMap);
     }
 
@@ -417,6 +431,12 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
         // Strings. The two String.valueOf calls below turn those values into text; a missing key
         // becomes "null".
         mMap = GsonUtils.fromJson(bundle.getString("jsonData"), HashMap.class);
+        if (mMap == null) { // a waybill's agreement (OrderInfoActivity): its figures as "jsonStr", names and dates beside them
+            mMap = GsonUtils.fromJson(bundle.getString("jsonStr"), HashMap.class);
+            for (String k : bundle.keySet()) mMap.putIfAbsent(k, String.valueOf(bundle.get(k)));
+            mMap.putIfAbsent("goodsNameDa", mMap.get("goodsType"));
+            orderId = bundle.getString("orderId");
+        }
         //放出来做判断
         dischargerName = mMap.get("dischargerName");
         loadingPhone = mMap.get("loadingPhone");
