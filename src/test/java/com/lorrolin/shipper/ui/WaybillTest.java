@@ -1,6 +1,7 @@
 package com.lorrolin.shipper.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import com.lorrolin.shipper.AppTest;
 import com.lorrolin.shipper.R;
 import com.lorrolin.shipper.network.Net;
+import com.lorrolin.shipper.ui.activity.BuChongXieYiActivity;
 import com.lorrolin.shipper.ui.activity.LssZhuCeXieYiActivity;
 import com.lorrolin.shipper.ui.activity.OrderInfoActivity;
 import com.lorrolin.shipper.utils.Bun;
@@ -172,6 +174,25 @@ public class WaybillTest extends AppTest {
         click(z, R.id.tv_newsiji);
         sees("操作成功！");
         assertTrue(z.isFinishing());
+    }
+
+    @Test
+    public void startsTheAgreementThenOffersTheSupplementaryOne() {
+        OrderInfoActivity d = open("isOrder", 1);
+        String shown = GoodsSourceTest.shownText(d);
+        assertFalse(shown, shown.matches("(?s).*(^|\n)(\\S+：)\n\\2.*")); // each label once, with its value
+        tap(d.getWindow().getDecorView(), "发起协议");
+        Activity f = next(d);
+        type(f, R.id.yingfudanjia, "1000");
+        click(f, R.id.btn_next);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvqianding).performClick();
+        settle();
+        sees("发起协议成功");
+        d = Robolectric.buildActivity(OrderInfoActivity.class, d.getIntent()).setup().get(); // back on the detail
+        settle();
+        assertTrue(find(d.getWindow().getDecorView(), "￥1000.0").isShown());
+        tap(d.getWindow().getDecorView(), "补充协议");
+        assertEquals(BuChongXieYiActivity.class, started(d));
     }
 
     @Test
