@@ -746,6 +746,9 @@ public final class ApiServer {
         r.put("tmsTransportNoteDetailVO", w);
         r.put("tmsOrderDetailVO", order == null ? new LinkedHashMap<>() : order);
         for (String k : Arrays.asList("driverVehicleVO", "feeStatus", "operations")) r.put(k, w.get(k));
+        if (r.get("driverVehicleVO") == null) { // no driver has taken it yet
+            r.put("driverVehicleVO", Map.of("driverName", "", "phone", "", "vehicleLicenseNumber", "", "driverAvatar", ""));
+        }
         return ok(r);
     }
 
@@ -767,6 +770,7 @@ public final class ApiServer {
                 {"unloadingTime", "unloadingTimeId", "loadingTime"}};
         for (String[] n : names) r.put(n[0], label((List<Object>) dict.get(n[2]), r.get(n[1])));
         r.put("goodsType", label((List<Object>) answers.get("sys/category/queryCargoTypeList"), r.get("goodsTypeId")));
+        r.put("serviceRequire", String.join(",", names((List<Object>) dict.get("serviceRequire"), r.get("serviceRequireId"))));
         r.put("loadingDateDay", r.get("loadingDate"));
         double[][] at = new double[2][];
         String[][] ends = {{"loading", "lineTitleLeft"}, {"unload", "lineTitleRight"}};
@@ -783,6 +787,13 @@ public final class ApiServer {
         double rad = Math.PI / 180, h = Math.pow(Math.sin((at[1][0] - at[0][0]) * rad / 2), 2)
                 + Math.cos(at[0][0] * rad) * Math.cos(at[1][0] * rad) * Math.pow(Math.sin((at[1][1] - at[0][1]) * rad / 2), 2);
         r.put("haulDistance", Math.round(12742 * Math.asin(Math.sqrt(h)) * 10) / 10.0);
+    }
+
+    /** The names of the labels in a list the forms send, such as "1,3,". */
+    private static List<String> names(List<Object> dict, Object labels) {
+        List<String> out = new ArrayList<>();
+        for (String id : str(labels).split(",")) if (!id.isEmpty()) out.add(label(dict, id));
+        return out;
     }
 
     @SuppressWarnings("unchecked")

@@ -24,6 +24,7 @@ import com.lorrolin.shipper.mvp.model.bean.LSSLogin;
 import com.lorrolin.shipper.network.Net;
 import com.lorrolin.shipper.ui.activity.*;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -49,7 +50,8 @@ public class GoodsSourceTest extends AppTest {
                 "unloadAreaId", to, "goodsTypeId", goodsType, "goodsName", "钢材", "goodsUntisId", "1", "weightMin", "10",
                 "weightMax", "20", "deliveryFreight", "800", "loadingDate", "2026-01-10", "loadingTimeId", "1",
                 "unloadingData", "2026-01-12", "unloadingTimeId", "2", "isLongOrder", 0, "transportationModeId", 0,
-                "demandTrainNumber", 0, "remarks", "轻放")).toBlocking().first().result.id;
+                "demandTrainNumber", 0, "remarks", "轻放", "serviceRequireId", "1,2,",
+                "freighterName", "", "dischargerName", "")).toBlocking().first().result.id;
     }
 
     /** The visible texts under a view (or an activity), one per line. */
@@ -92,7 +94,8 @@ public class GoodsSourceTest extends AppTest {
         String id = order(me, "0", "110101", "410102", "A01");
         // The order awaits a driver: the platform lists it as a waybill of status 0.
         server.add("ntocc/tmsTransportNote", map("orderId", id, "transportationNumber", "YD001", "waybillStatus", "0",
-                "waybillStatusName", "待接单", "lineTitleLeft", "北京市东城区", "lineTitleRight", "郑州市中原区"));
+                "waybillStatusName", "待接单", "lineTitleLeft", "北京市东城区", "lineTitleRight", "郑州市中原区",
+                "operations", Arrays.asList(map("name", "指定车辆"))));
         MainActivity main = start(MainActivity.class);
         settle();
         click(main, R.id.menu_one);
@@ -103,7 +106,10 @@ public class GoodsSourceTest extends AppTest {
         assertEquals("操作成功！", ShadowToast.getTextOfLatestToast());
         sees(goods, "取消常发", null);
         row(goods, R.id.recycler_view, 0).performClick();
-        assertEquals(OrderInfoActivity.class, started(goods));
+        OrderInfoActivity detail = next(goods, OrderInfoActivity.class); // no driver yet
+        sees(detail, "运单号：YD001\n", null);
+        sees(detail, "货物信息：建材      钢材      10.0 ~ 20.0吨\n车型车长：无数据\n备注：需要装卸,需要回单,轻放\n", null);
+        sees(detail.findViewById(R.id.rvbtn), "指定车辆", null);
         click(goods, R.id.iv_operation);
         click(goods, R.id.ll_changfa);
         sees(next(goods, ChangFaActivity.class), "常发货源\n\n运单号:YD001\n待接单", null);
