@@ -369,6 +369,9 @@ public final class ApiServer {
             case "ntocc/tmsTransportNote/initiateProtocol": // kept on the waybill, which then awaits the driver's signature
                 p.put("protocolState", 1);
                 break;
+            case "ntocc/tmsOrder/queryMyList": // the goods hall: each shipper's good rate from the evaluations of him
+                for (Map<String, Object> o : table("ntocc/tmsOrder")) o.put("praiseNumber", goodRate(o.get("createBy")));
+                break;
             case "ntocc/tmsTransportNote/queryTotal": return waybillCounts();
             case "ntocc/tmsNotice/numberOfMessages": return unreadCounts();
             case "ntocc/tmsMessagePush/alreadyRead": case "ntocc/tmsMessagePush/allRead": return markRead(p);
@@ -771,6 +774,17 @@ public final class ApiServer {
         for (String[] n : names) r.put(n[0], label((List<Object>) dict.get(n[2]), r.get(n[1])));
         r.put("goodsType", label((List<Object>) answers.get("sys/category/queryCargoTypeList"), r.get("goodsTypeId")));
         r.put("serviceRequire", String.join(",", names((List<Object>) dict.get("serviceRequire"), r.get("serviceRequireId"))));
+        Map<String, Object> cars = (Map<String, Object>) answers.get("ntocc/tmsOrder/queryCarTypeLength");
+        List<Object> vehicles = new ArrayList<>((List<Object>) cars.get("carTypes"));
+        vehicles.addAll((List<Object>) cars.get("carLength"));
+        List<String> car = names(vehicles, r.get("carType"));
+        if (!str(r.get("occupyConductor")).isEmpty()) car.add(str(r.get("occupyConductor"))); // a length typed in
+        // the lengths in metres without the unit, which the goods hall adds; null: none chosen
+        r.put("carTypeName", car.isEmpty() ? null : String.join(",", car).replace("米", ""));
+        if (str(r.get("goodsQuantity")).isEmpty()) { // a form without a quantity: the weight, in its unit
+            r.put("goodsQuantity", r.get("weightMax"));
+            r.put("cargoQuantityUnit", r.get("goodsUntis"));
+        }
         r.put("loadingDateDay", r.get("loadingDate"));
         double[][] at = new double[2][];
         String[][] ends = {{"loading", "lineTitleLeft"}, {"unload", "lineTitleRight"}};
@@ -794,6 +808,14 @@ public final class ApiServer {
         List<String> out = new ArrayList<>();
         for (String id : str(labels).split(",")) if (!id.isEmpty()) out.add(label(dict, id));
         return out;
+    }
+
+    /** The share of good evaluations (grade 4 or more) of that party, e.g. "75%"; "0%" with none. */
+    @SuppressWarnings("unchecked")
+    private String goodRate(Object party) {
+        Map<String, Object> r = (Map<String, Object>) favorableRate(Collections.singletonMap("targetId", party)).result;
+        int total = (int) r.get("totalNumber");
+        return (total == 0 ? 0 : (int) r.get("praiseNumber") * 100 / total) + "%";
     }
 
     @SuppressWarnings("unchecked")

@@ -50,7 +50,7 @@ public class GoodsSourceTest extends AppTest {
                 "unloadAreaId", to, "goodsTypeId", goodsType, "goodsName", "钢材", "goodsUntisId", "1", "weightMin", "10",
                 "weightMax", "20", "deliveryFreight", "800", "loadingDate", "2026-01-10", "loadingTimeId", "1",
                 "unloadingData", "2026-01-12", "unloadingTimeId", "2", "isLongOrder", 0, "transportationModeId", 0,
-                "demandTrainNumber", 0, "remarks", "轻放", "serviceRequireId", "1,2,",
+                "demandTrainNumber", 0, "remarks", "轻放", "serviceRequireId", "1,2,", "carType", "2,9.6,",
                 "freighterName", "", "dischargerName", "")).toBlocking().first().result.id;
     }
 
@@ -108,7 +108,7 @@ public class GoodsSourceTest extends AppTest {
         row(goods, R.id.recycler_view, 0).performClick();
         OrderInfoActivity detail = next(goods, OrderInfoActivity.class); // no driver yet
         sees(detail, "运单号：YD001\n", null);
-        sees(detail, "货物信息：建材      钢材      10.0 ~ 20.0吨\n车型车长：无数据\n备注：需要装卸,需要回单,轻放\n", null);
+        sees(detail, "货物信息：建材      钢材      10.0 ~ 20.0吨\n车型车长：高栏,9.6\n备注：需要装卸,需要回单,轻放\n", null);
         sees(detail.findViewById(R.id.rvbtn), "指定车辆", null);
         click(goods, R.id.iv_operation);
         click(goods, R.id.ll_changfa);
@@ -120,6 +120,7 @@ public class GoodsSourceTest extends AppTest {
         LSSLogin me = loggedIn("13800000072");
         order(me, "0", "110101", "410102", "A01");
         order(me, "0", "410105", "110105", "A02");
+        server.add("ntocc/tmsAssessment", map("evaluateeId", me.getResult().getSysUserVO().getId(), "grade", 5)); // a driver rated him
         Net.getService().TmscommonLineAdd(me.getResult().getToken(), map("loadingName", "郑州金水", "loadingAreaId", "410105",
                 "unloadName", "北京朝阳", "unloadAreaId", "110105")).toBlocking().first();
         MainActivity main = start(MainActivity.class);
@@ -136,7 +137,7 @@ public class GoodsSourceTest extends AppTest {
         GoodsSourceActivity goods = host.get();
         ((ViewGroup) ((ViewGroup) goods.findViewById(R.id.tablayout)).getChildAt(0)).getChildAt(1).performClick(); // 货源大厅
         settle();
-        sees(goods, "建材  钢材  10.0 - 20.0吨", null);
+        sees(goods, "建材  钢材  10.0 - 20.0吨\n高栏,9.6米\n", null);
         sees(goods, "食品", null);
         click(goods, R.id.ll_shifadi);
         LssCitySelectActivity city = next(goods, LssCitySelectActivity.class);
@@ -171,6 +172,8 @@ public class GoodsSourceTest extends AppTest {
         goods.findViewById(R.id.ll_huodan).performClick();
         LssHuoYuanXiangQingActivity detail = next(goods, LssHuoYuanXiangQingActivity.class);
         sees(detail, "距装货地\n623.54公里\n全程\n627.0公里", null);
+        sees(detail, "运单数\n20吨\n需求车辆\n高栏,9.6\n", null);
+        sees(detail, "好评率  100%", null);
         click(detail, R.id.iv_copy);
         assertEquals("已复制到剪贴板", ShadowToast.getTextOfLatestToast());
         sees(detail, "运单号：\n" + ClipboardUtils.getText() + "\n", null);
