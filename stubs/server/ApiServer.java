@@ -372,6 +372,12 @@ public final class ApiServer {
                         .forEach(w -> w.put("isCommon", p.get("isCommon")));
                 break;
             case "ntocc/tmsTransportNote/transportCalculate": return calculate(p);
+            case "ntocc/tmsTransportNote/initiateProtocol": // kept on the waybill, which then awaits the driver's signature
+                p.put("protocolState", 1);
+                break;
+            case "ntocc/tmsOrder/queryMyList": // the goods hall: each shipper's good rate from the evaluations of him
+                for (Map<String, Object> o : table("ntocc/tmsOrder")) o.put("praiseNumber", goodRate(o.get("createBy")));
+                break;
             case "ntocc/tmsTransportNote/queryTotal": return waybillCounts();
             case "ntocc/tmsNotice/numberOfMessages": return unreadCounts();
             case "ntocc/tmsMessagePush/alreadyRead": case "ntocc/tmsMessagePush/allRead": return markRead(p);
@@ -753,6 +759,9 @@ public final class ApiServer {
         r.put("tmsTransportNoteDetailVO", w);
         r.put("tmsOrderDetailVO", order == null ? new LinkedHashMap<>() : order);
         for (String k : Arrays.asList("driverVehicleVO", "feeStatus", "operations")) r.put(k, w.get(k));
+        if (r.get("driverVehicleVO") == null) { // no driver has taken it yet
+            r.put("driverVehicleVO", Map.of("driverName", "", "phone", "", "vehicleLicenseNumber", "", "driverAvatar", ""));
+        }
         return ok(r);
     }
 
@@ -774,6 +783,18 @@ public final class ApiServer {
                 {"unloadingTime", "unloadingTimeId", "loadingTime"}};
         for (String[] n : names) r.put(n[0], label((List<Object>) dict.get(n[2]), r.get(n[1])));
         r.put("goodsType", label((List<Object>) answers.get("sys/category/queryCargoTypeList"), r.get("goodsTypeId")));
+        r.put("serviceRequire", String.join(",", names((List<Object>) dict.get("serviceRequire"), r.get("serviceRequireId"))));
+        Map<String, Object> cars = (Map<String, Object>) answers.get("ntocc/tmsOrder/queryCarTypeLength");
+        List<Object> vehicles = new ArrayList<>((List<Object>) cars.get("carTypes"));
+        vehicles.addAll((List<Object>) cars.get("carLength"));
+        List<String> car = names(vehicles, r.get("carType"));
+        if (!str(r.get("occupyConductor")).isEmpty()) car.add(str(r.get("occupyConductor"))); // a length typed in
+        // the lengths in metres without the unit, which the goods hall adds; null: none chosen
+        r.put("carTypeName", car.isEmpty() ? null : String.join(",", car).replace("米", ""));
+        if (str(r.get("goodsQuantity")).isEmpty()) { // a form without a quantity: the weight, in its unit
+            r.put("goodsQuantity", r.get("weightMax"));
+            r.put("cargoQuantityUnit", r.get("goodsUntis"));
+        }
         r.put("loadingDateDay", r.get("loadingDate"));
         double[][] at = new double[2][];
         String[][] ends = {{"loading", "lineTitleLeft"}, {"unload", "lineTitleRight"}};
@@ -790,6 +811,21 @@ public final class ApiServer {
         double rad = Math.PI / 180, h = Math.pow(Math.sin((at[1][0] - at[0][0]) * rad / 2), 2)
                 + Math.cos(at[0][0] * rad) * Math.cos(at[1][0] * rad) * Math.pow(Math.sin((at[1][1] - at[0][1]) * rad / 2), 2);
         r.put("haulDistance", Math.round(12742 * Math.asin(Math.sqrt(h)) * 10) / 10.0);
+    }
+
+    /** The names of the labels in a list the forms send, such as "1,3,". */
+    private static List<String> names(List<Object> dict, Object labels) {
+        List<String> out = new ArrayList<>();
+        for (String id : str(labels).split(",")) if (!id.isEmpty()) out.add(label(dict, id));
+        return out;
+    }
+
+    /** The share of good evaluations (grade 4 or more) of that party, e.g. "75%"; "0%" with none. */
+    @SuppressWarnings("unchecked")
+    private String goodRate(Object party) {
+        Map<String, Object> r = (Map<String, Object>) favorableRate(Collections.singletonMap("targetId", party)).result;
+        int total = (int) r.get("totalNumber");
+        return (total == 0 ? 0 : (int) r.get("praiseNumber") * 100 / total) + "%";
     }
 
     @SuppressWarnings("unchecked")
