@@ -36,6 +36,8 @@ public class LoginTest extends AppTest {
         click(R.id.iv_select);
         click(R.id.tv_login);
         assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
+        click(R.id.tv_yanzhengma);
+        assertEquals("手机号不能为空!", ShadowToast.getTextOfLatestToast());
 
         type(R.id.et_shoujihao, "13800000020");
         click(R.id.tv_yanzhengma);

@@ -191,14 +191,14 @@ public class LoginActivity extends ToolBarActivity<LssLoginPresenter> implements
     private int isgetcode = 0, time = 60;
 
     /**
-     * The first tap sends at once and sets fasong. Later taps resend only after the countdown has
+     * Taps send at once until FaSong sets fasong on a phone that passes its checks (a refused
+     * phone leaves it 0). Later taps resend only after the countdown has
      * finished (time < 1). While the countdown runs, taps do nothing. On first use, time is 60, so
      * a single tap never sends twice.
      */
     @OnClick(R.id.tv_yanzhengma)
     public void yanzhengnma() {
         if (fasong == 0) {
-            fasong = 1;
             FaSong();
         }
         if (time < 1) {
@@ -277,6 +277,7 @@ public class LoginActivity extends ToolBarActivity<LssLoginPresenter> implements
                 map2.put("smsmode", "0");
                 map2.put("messageSource", "1");
                 map2.put("phone", et_shoujihao.getText().toString());
+                fasong = 1;
                 showDialog();
                 presenter.VerifyCode(map2);
                 toast("短信发送中");
