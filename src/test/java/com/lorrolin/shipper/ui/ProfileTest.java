@@ -95,10 +95,14 @@ public class ProfileTest extends AppTest {
         settle();
         assertEquals("运输消息 0", text(notices.findViewById(R.id.tv_transport)));
 
+        click(notices, R.id.rl_caiwu);
         menu(notices, R.id.all);
         assertEquals("全部已读", ShadowToast.getTextOfLatestToast());
+        assertEquals("财务消息 0", text(notices.findViewById(R.id.tv_balance)));
+        click(notices, R.id.rl_xitong);
         menu(notices, R.id.clear);
         assertEquals("已清空", ShadowToast.getTextOfLatestToast());
+        assertEquals("系统消息0", text(notices.findViewById(R.id.tv_system)));
         assertEquals(0, notices.adapter.data.size());
     }
 

@@ -189,6 +189,7 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
                 toast("全部已读");
                 page = 1;
                 presenter.getData(type, page, count, "");
+                GetUnread();
                 break;
             case "ntocc/tmsMessagePush/alreadyRead":
                 dismissDialog();
@@ -200,6 +201,7 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
                 page = 1;
                 presenter.getData(type, page, count, "");
                 toast("已清空");
+                GetUnread();
                 break;
             default:
                 dismissDialog();
