@@ -1,6 +1,6 @@
 // AMap stand-in: AMap's location service cannot be reached here. A device location with the
 // address of the nearest seed place (empty when none is near), or an error code when there is
-// no fix.
+// no permission or no fix.
 package com.amap.api.location;
 
 import android.location.Location;
@@ -10,6 +10,7 @@ import com.amap.api.services.core.SeedPlaces;
 
 public class AMapLocation extends Location {
 
+	static final int ERROR_NO_PERMISSION = 12;
 	static final int ERROR_NO_FIX = 13;
 	private int errorCode;
 	private String address = "", district = "", city = "", adCode = "";

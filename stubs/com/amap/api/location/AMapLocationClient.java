@@ -1,9 +1,12 @@
 // AMap stand-in: AMap's location service (cell, Wi-Fi and its servers) cannot be reached here.
 // startLocation answers once, on the main thread, with the device's newest last known location
-// from Android's LocationManager, or error 13 when there is none (or no permission).
+// from Android's LocationManager, error 12 without the location permission, or error 13 when there
+// is no fix.
 package com.amap.api.location;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
@@ -39,6 +42,10 @@ public class AMapLocationClient {
 	}
 
 	private AMapLocation locate() {
+		if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+				&& context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+			return new AMapLocation(AMapLocation.ERROR_NO_PERMISSION);
+		}
 		LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
 		Location best = null;
 		try {
