@@ -5,28 +5,43 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import server.ApiServer;
 
@@ -39,8 +54,9 @@ import server.ApiServer;
  * Starts the API stand-in and points the app at it (shipper.server), starts the LAUNCHER activity
  * from AndroidManifest.xml, then takes the steps in turn: "id" clicks that view, "id=text" types
  * into it ("id=@sms" types the SMS code the stand-in sent), "~text" clicks the view showing that
- * text. It follows the screens they open, prints the visible texts of the screen in front and
- * writes target/screenshots/launch.png.
+ * text, "back" presses the back key, "allow"/"deny" answers the permission request, "pick=file or
+ * text" hands the picker a picture. It follows the screens they open and close, prints the visible
+ * texts of the screen in front and writes target/screenshots/launch.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,12 +68,19 @@ public class LaunchApp {
     public void launch() throws Exception {
         ApiServer server = ApiServer.start();
         System.setProperty("shipper.server", server.url());
+        for (String[] notice : new String[][] {{"1", "运单已装货"}, {"3", "运费已到账"}, {"4", "系统维护通知"}}) { // pushed by the platform
+            server.add("ntocc/tmsMessagePush", Map.of("messageType", Integer.parseInt(notice[0]), "title", notice[1], "isItRead", 0));
+        }
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) throw new AssertionError("no LAUNCHER activity in the manifest");
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(found.get(0).activityInfo.name);
         main.setClassName(app, cls.getName());
+        Location here = new Location(LocationManager.GPS_PROVIDER); // the phone stands at 天安门, Beijing
+        here.setLatitude(39.9055);
+        here.setLongitude(116.3976);
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
 
         try (ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, main).setup()) {
             screens.push(controller);
@@ -65,7 +88,18 @@ public class LaunchApp {
             String phone = "";
             for (String step : System.getProperty("click", "").split(",")) {
                 if (step.isEmpty()) continue;
-                if (step.startsWith("~")) { // a view by its text: a list row, a dialog's button
+                if (step.equals("back")) { // the back key; a dialog in front takes it first
+                    Dialog dialog = ShadowDialog.getLatestDialog();
+                    if (dialog != null && dialog.isShowing()) dialog.onBackPressed(); else activity.onBackPressed();
+                } else if (step.equals("allow") || step.equals("deny")) {
+                    answer(step.equals("allow"));
+                } else if (step.startsWith("pick=")) {
+                    pick(step.substring("pick=".length()));
+                } else if (step.startsWith("~") && menuItem(step.substring(1)) != null) { // a popup menu's item
+                    PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+                    shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(menuItem(step.substring(1)));
+                    popup.dismiss();
+                } else if (step.startsWith("~")) { // a view by its text: a list row, a dialog's button
                     Dialog dialog = ShadowDialog.getLatestDialog();
                     View view = dialog != null && dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), step.substring(1)) : null;
                     view = view != null ? view : withText(activity.getWindow().getDecorView(), step.substring(1));
@@ -79,20 +113,19 @@ public class LaunchApp {
                     } else {
                         view.performClick();
                     }
-                    activity = settle();
-                    continue;
-                }
-                String[] idText = step.split("=", 2);
-                int id = activity.getResources().getIdentifier(idText[0], "id", activity.getPackageName());
-                View view = id == 0 ? null : activity.findViewById(id);
-                if (view == null) throw new AssertionError("no view with id " + idText[0] + " on " + activity.getClass().getSimpleName());
-                if (idText.length == 1) {
-                    view.performClick();
                 } else {
-                    // "@sms" is the code the stand-in sent to the phone typed last, as the phone would show it
-                    String text = idText[1].equals("@sms") ? server.lastCode(phone) : idText[1];
-                    if (text.matches("1\\d{10}")) phone = text;
-                    ((TextView) view).setText(text);
+                    String[] idText = step.split("=", 2);
+                    int id = activity.getResources().getIdentifier(idText[0], "id", activity.getPackageName());
+                    View view = id == 0 ? null : activity.findViewById(id);
+                    if (view == null) throw new AssertionError("no view with id " + idText[0] + " on " + activity.getClass().getSimpleName());
+                    if (idText.length == 1) {
+                        view.performClick();
+                    } else {
+                        // "@sms" is the code the stand-in sent to the phone typed last, as the phone would show it
+                        String text = idText[1].equals("@sms") ? server.lastCode(phone) : idText[1];
+                        if (text.matches("1\\d{10}")) phone = text;
+                        ((TextView) view).setText(text);
+                    }
                 }
                 activity = settle();
             }
@@ -116,7 +149,10 @@ public class LaunchApp {
     /** The screens in front, the top first. */
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
 
-    /** Lets network answers arrive, then follows the screens started since, and back from those that finished. */
+    /**
+     * Lets network answers arrive, then follows the screens started since, and back from those that finished (they
+     * close): a screen below that finished too (退出登录, a page that closes its caller) neither answers nor shows again.
+     */
     private Activity settle() throws Exception {
         idle();
         while (true) {
@@ -129,7 +165,8 @@ public class LaunchApp {
                     idle();
                 }
             } else if (screens.size() > 1 && top.isFinishing()) {
-                screens.pop();
+                screens.pop().close();
+                if (screens.peek().get().isFinishing()) continue;
                 try { // a picker's answer goes back to the screen that asked for it
                     shadowOf(screens.peek().get()).receiveResult(top.getIntent(), shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
                 } catch (RuntimeException notAskedFor) {
@@ -138,9 +175,47 @@ public class LaunchApp {
                 screens.peek().restart().resume();
                 idle();
             } else {
+                for (ActivityController<? extends Activity> screen : new ArrayList<>(screens)) {
+                    if (screen.get() != top && screen.get().isFinishing()) {
+                        screens.remove(screen);
+                        screen.close();
+                    }
+                }
                 return top;
             }
         }
+    }
+
+    /** Allows or refuses what the screen in front, or the nearest one below, last asked for, as its system dialog would. */
+    private void answer(boolean allow) {
+        for (ActivityController<? extends Activity> screen : screens) {
+            ShadowActivity.PermissionsRequest asked = shadowOf(screen.get()).getLastRequestedPermission();
+            if (asked == null) continue;
+            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+            if (allow) app.grantPermissions(asked.requestedPermissions); else app.denyPermissions(asked.requestedPermissions);
+            int[] results = new int[asked.requestedPermissions.length];
+            Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            screen.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+            return;
+        }
+        throw new AssertionError("no screen asks for a permission");
+    }
+
+    /**
+     * Hands the app's own picker callback a picture, as the gallery does after a pick: the file at that path, else
+     * a new one holding the text ("\n" a line break; the OCR stand-in reads such lines). The gallery then closes.
+     */
+    private void pick(String fileOrText) throws Exception {
+        File file = new File(fileOrText);
+        if (!file.isFile()) {
+            file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked" + System.nanoTime() + ".png");
+            Files.writeString(file.toPath(), fileOrText.replace("\\n", "\n"));
+        }
+        LocalMedia media = LocalMedia.create();
+        media.setRealPath(file.getAbsolutePath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        Activity top = screens.peek().get();
+        if (top.getClass().getName().startsWith("com.luck.picture")) top.finish();
     }
 
     private static void idle() throws InterruptedException {
@@ -171,6 +246,15 @@ public class LaunchApp {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i));
         }
+    }
+
+    /** The item showing that text of the popup menu in front, or null. */
+    private static MenuItem menuItem(String text) {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; popup != null && shadowOf(popup).isShowing() && i < popup.getMenu().size(); i++) {
+            if (popup.getMenu().getItem(i).getTitle().toString().equals(text)) return popup.getMenu().getItem(i);
+        }
+        return null;
     }
 
     private static View withText(View v, String text) {
