@@ -299,7 +299,7 @@ public class WaybillTest extends AppTest {
 
     @Test
     public void ratesTheDriver() {
-        Activity c = op(open("operations", ops("评价司机")), "评价司机");
+        Activity c = op(open("operations", ops("卸货", "卸货确认", "评价司机")), "评价司机"); // the third button too
         tap(c.findViewById(R.id.lv_performance), "准时到达");
         ((RatingBar) c.findViewById(R.id.rb_grade)).setRating(5);
         click(c, R.id.tv_submit);
