@@ -740,13 +740,17 @@ public final class ApiServer {
         return ok(r);
     }
 
-    /** A batch order with the waybills taken on it (waybills whose orderId is the order's id). */
+    /**
+     * A batch order with the waybills drivers took on it (its orderId; not the order's own goods source, status 0)
+     * and its transportation mode's name, as the batch form names it (0 按数量, 1 按车次).
+     */
     private Reply batchOrder(Map<String, Object> p) {
         Map<String, Object> order = byId(table("ntocc/tmsOrder"), p);
         if (order == null) return fail("未找到对应数据");
         Map<String, Object> r = new LinkedHashMap<>(order);
+        r.put("transportationName", str(order.get("transportationModeId")).equals("1") ? "按车次" : "按数量");
         r.put("transportDetailList", select("ntocc/tmsTransportNote", Collections.emptyMap(),
-                w -> str(w.get("orderId")).equals(str(order.get("id")))));
+                w -> str(w.get("orderId")).equals(str(order.get("id"))) && !str(w.get("waybillStatus")).equals("0")));
         return ok(r);
     }
 

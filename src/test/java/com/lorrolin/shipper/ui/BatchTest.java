@@ -5,15 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.lorrolin.shipper.R;
+import com.lorrolin.shipper.ui.activity.BatchDetailActivity;
 import com.lorrolin.shipper.ui.activity.LssMyFaBuPiLiangHuoActivity;
 import com.lorrolin.shipper.ui.activity.LssMyPiLiangHuoGuanLiActivity;
 import com.lorrolin.shipper.ui.activity.MainActivity;
+import com.lorrolin.shipper.utils.Bun;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
-/** B13, B16, B17: publish a batch order (enterprise shippers), republish it, edit it. */
+/** B13, B15, B16, B17: publish a batch order (enterprise shippers), its detail, republish it, edit it. */
 public class BatchTest extends FormTest {
 
     @Test
@@ -43,6 +48,19 @@ public class BatchTest extends FormTest {
         click(form, R.id.tv_xiadan);
         sign(open(form));
         assertTrue(shown(LssMyPiLiangHuoGuanLiActivity.class).contains("北京市北京市东城区\n→\n上海市上海市黄浦区\n建材  钢材 40吨"));
+    }
+
+    @Test
+    public void b15ShowsTheWaybillsDriversTookOnTheBatch() {
+        String id = GoodsSourceTest.order(shipper("13800000624"), "1", "110101", "410102", "A01");
+        server.add("ntocc/tmsTransportNote", map("orderId", id, "transportationNumber", "20001", "waybillStatus", "1",
+                "waybillStatusName", "待确认", "transportationDriver", "周师傅", "transportationPhone", "13900000007"));
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), BatchDetailActivity.class).putExtra("data", new Bun().putString("id", id).ok());
+        Activity detail = Robolectric.buildActivity(BatchDetailActivity.class, i).setup().get();
+        settle();
+        String shown = shown(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("配载方式:    按数量\n备注：\n轻放\n") && shown.contains("运单号:20001\n待确认\n"));
+        assertTrue(shown, shown.contains("周师傅 13900000007") && !shown.contains("待接单")); // not the order's own goods source
     }
 
     @Test
