@@ -53,7 +53,12 @@ public final class ApiServer {
     private static final List<String> CODE_KEYS = Arrays.asList("captcha", "verifyCode");
     private static final String PARTS = "sysPartsInfo/sysPartsInfo", CART = "sysShoppingCart/sysShoppingCart",
             ORDERS = "sysOrderManagement/sysOrderManagement", MESSAGES = "ntocc/tmsMessagePush",
-            ASSESSMENTS = "ntocc/tmsAssessment";
+            ASSESSMENTS = "ntocc/tmsAssessment", WAYBILLS = "ntocc/tmsTransportNote", POLICIES = "ntocc/tmsInsurancePolicyRecords";
+    /** The flag each waybill step sets (the loading, unloading and receipt screens send their record, the server the flag). */
+    private static final Map<String, String> STEPS = Map.of("cancelOrder", "isCancel", "loadOrder", "isLoading",
+            "confirmLoadOrder", "isConfirmLoading", "unloadOrder", "isUnload", "confirmUnloadOrder", "isConfirmUnload",
+            "uploadReceipt", "isUpReceipt", "confirmReceipt", "isConfirmReceipt");
+    private static final Map<Integer, String> STATUS_NAMES = Map.of(0, "待接单", 1, "待确认", 2, "运输中", 3, "待支付", 8, "已完成", 6, "已取消");
 
     private final Gson gson = new GsonBuilder().serializeNulls()
             .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
@@ -347,6 +352,7 @@ public final class ApiServer {
         if (answers.containsKey(path)) return ok(answers.get(path));
         if (module.equals(MESSAGES) && str(p.get("messageType")).equals("99")) p.remove("messageType"); // 99: every type
         if (PAY.contains(op)) return pay(me, op, p);
+        if (module.equals(WAYBILLS) && (STEPS.containsKey(op) || op.equals("manageDeposit"))) return waybillStep(op, p);
         switch (path) {
             case "sms/send/verifyCode": return sendCode(p);
             case "ntocc/tmsShipper/register": return register(p);
@@ -372,6 +378,8 @@ public final class ApiServer {
                         .forEach(w -> w.put("isCommon", p.get("isCommon")));
                 break;
             case "ntocc/tmsTransportNote/transportCalculate": return calculate(p);
+            case "ntocc/tmsTransportNote/appointDriver": return appoint(p);
+            case POLICIES + "/add": return ok("添加成功！", insuranceApplication(me, p));
             case "ntocc/tmsTransportNote/initiateProtocol": // kept on the waybill, which then awaits the driver's signature
                 p.put("protocolState", 1);
                 break;
@@ -426,6 +434,8 @@ public final class ApiServer {
             Map<String, Object> r = insert(module, new LinkedHashMap<>(p), me);
             if (module.startsWith("ntocc/bbs")) community(module, r, me);
             if (module.equals("ntocc/tmsOrder")) describeOrder(r, me);
+            Map<String, Object> rated = module.equals(ASSESSMENTS) ? byId(table(WAYBILLS), Collections.singletonMap("id", r.get("waybillId"))) : null;
+            if (rated != null) waybillState(rated); // 评价司机 done
             return ok("添加成功！", r);
         }
         if (op.startsWith("edit")) {
@@ -614,10 +624,58 @@ public final class ApiServer {
         if (op.equals("payOrder")) {
             for (Map<String, Object> o : shopOrders(p.get("orderNumber"))) shopState(o, 1);
         }
+        if (op.equals("paymentPassword")) payFees(me, p);
+        if (op.equals("balancePayCreate")) insure(me, p);
         Map<String, Object> r = insert("pay/" + op, new LinkedHashMap<>(p), me);
         r.put("orderNo", "PO" + r.get("id"));
         r.put("outTradeNo", "TN" + r.get("id"));
         return ok("支付成功", r);
+    }
+
+    /** The fee item (buttonState) of each waybill paid (ids) reads paid, the wallet bills its charge, and the state follows. */
+    @SuppressWarnings("unchecked")
+    private void payFees(Map<String, Object> me, Map<String, Object> p) {
+        for (String id : str(p.get("ids")).split(",")) {
+            Map<String, Object> w = byId(table(WAYBILLS), Collections.singletonMap("id", id));
+            if (w == null || !(w.get("feeStatus") instanceof List)) continue;
+            for (Map<String, Object> fee : (List<Map<String, Object>>) w.get("feeStatus")) {
+                if (str(fee.get("buttonState")).equals(str(p.get("buttonState"))) && num(fee.get("isPay")) != 4) {
+                    fee.put("isPay", 4);
+                    bill(me, 0, "支付" + fee.get("title"), -num(fee.get("totalFee")));
+                }
+            }
+            waybillState(w);
+        }
+    }
+
+    /** An insurance application (TouBaoActivity): its premium is paid with its order number (balancePayCreate). */
+    private Map<String, Object> insuranceApplication(Map<String, Object> me, Map<String, Object> p) {
+        Map<String, Object> r = insert(POLICIES + "/add", new LinkedHashMap<>(p), me);
+        r.put("orderNo", "BX" + r.get("id"));
+        return r;
+    }
+
+    /** The premium of the waybill's (id) newest application paid: a policy in 我的保单, which the waybill shows (查看保单). */
+    private void insure(Map<String, Object> me, Map<String, Object> p) {
+        List<Map<String, Object>> asked = select(POLICIES + "/add", Collections.singletonMap("transportNoteId", p.get("id")), r -> true);
+        if (asked.isEmpty()) return;
+        Map<String, Object> policy = asked.get(0), w = byId(table(WAYBILLS), p);
+        table(POLICIES + "/add").remove(policy);
+        table(POLICIES).add(policy);
+        String page = "policy_" + policy.get("id") + ".html";
+        files.put(page, ("<p>货物运输保险单 BD" + policy.get("id") + "</p>").getBytes(StandardCharsets.UTF_8));
+        policy.put("policyNo", "BD" + policy.get("id"));
+        policy.put("insuredParty", 1);
+        policy.put("policyHolderInfo", me.get("shipperName") + "  " + me.get("phone"));
+        policy.put("premium", num(policy.get("baofei")));
+        policy.put("ossUrl", origin + "/jeecg-boot/files/" + page);
+        bill(me, 0, "支付保费", -num(policy.get("baofei")));
+        if (w == null) return;
+        policy.put("transportationNumber", w.get("transportationNumber"));
+        w.put("insuranceUrl", policy.get("ossUrl"));
+        w.put("premium", policy.get("premium"));
+        w.put("isInsurance", 1);
+        w.put("isInsuredByShipper", 1);
     }
 
     /** An authorization application: kept, and answered with the bank's signing page (a stand-in page). */
@@ -711,19 +769,128 @@ public final class ApiServer {
     private Reply goodsSource(Reply reply) {
         if (reply.code != 200) return reply;
         Map<String, Object> order = (Map<String, Object>) reply.result;
-        List<Map<String, Object>> found = select("ntocc/tmsTransportNote", Collections.singletonMap("orderId", order.get("id")),
+        List<Map<String, Object>> found = select(WAYBILLS, Collections.singletonMap("orderId", order.get("id")),
                 w -> str(w.get("waybillStatus")).equals("0"));
-        Map<String, Object> w = found.isEmpty() ? insert("ntocc/tmsTransportNote", new LinkedHashMap<>(), null) : found.get(0);
+        waybillState(followOrder(found.isEmpty() ? insert(WAYBILLS, new LinkedHashMap<>(), null) : found.get(0), order));
+        return reply;
+    }
+
+    /** The waybill takes its order's fields; its own id and number stand. */
+    private Map<String, Object> followOrder(Map<String, Object> w, Map<String, Object> order) {
         Object id = w.get("id");
         w.putAll(order);
         w.put("id", id);
         w.put("orderId", order.get("id"));
         w.put("transportationNumber", "YD" + id);
-        w.put("waybillStatus", "0");
-        w.put("waybillStatusName", "待接单");
         w.put("goodsTypeName", order.get("goodsName"));
         w.put("agreementWeight", order.get("weightMax"));
-        return reply;
+        return w;
+    }
+
+    /**
+     * A waybill's status, its name and the buttons its detail offers, from what its parties did. With a driver on it (he took
+     * it or was designated) it awaits loading, 待确认 (1); confirmed loading is 运输中 (2) through unloading and the
+     * receipt; the confirmed receipt leaves its fee items to pay, 待支付 (3), and the last one paid completes it (8). It may
+     * be cancelled (6) until loading is confirmed; the deposit is refunded or deducted, and the driver rated, once delivered.
+     */
+    @SuppressWarnings("unchecked")
+    private void waybillState(Map<String, Object> w) {
+        List<String> ops = new ArrayList<>();
+        int status;
+        if (num(w.get("isCancel")) == 1) {
+            status = 6;
+        } else if (w.get("driverVehicleVO") == null) {
+            status = 0;
+            ops.add("指定车辆");
+        } else if (num(w.get("isConfirmLoading")) != 1) {
+            status = 1;
+            ops.addAll(num(w.get("isLoading")) == 1 ? Arrays.asList("查看装货", "装货确认") : Arrays.asList("装货"));
+        } else if (num(w.get("isConfirmReceipt")) != 1) {
+            status = 2;
+            String[][] steps = {{"isUnload", "查看装货", "卸货"}, {"isConfirmUnload", "查看卸货", "卸货确认"},
+                    {"isUpReceipt", "查看卸货", "上传回单"}, {"", "查看回单", "确认回单"}};
+            int done = 0;
+            while (num(w.get(steps[done][0])) == 1) done++;
+            ops.addAll(Arrays.asList(steps[done][1], steps[done][2]));
+        } else {
+            w.putIfAbsent("feeStatus", fees(w));
+            boolean paid = ((List<Map<String, Object>>) w.get("feeStatus")).stream().allMatch(f -> num(f.get("isPay")) == 4);
+            status = paid ? 8 : 3;
+            ops.add("查看回单");
+            if (!paid) ops.add("申请运费");
+            if (num(w.get("earnestMoney")) > 0 && !w.containsKey("depositProcessingType")) ops.add("定金退扣");
+            if (select(ASSESSMENTS, Collections.singletonMap("waybillId", w.get("id")), r -> true).isEmpty()) ops.add("评价司机");
+        }
+        if (status < 2) ops.add("取消运单");
+        w.put("waybillStatus", String.valueOf(status));
+        w.put("waybillStatusName", STATUS_NAMES.get(status));
+        List<Map<String, Object>> buttons = new ArrayList<>();
+        for (String name : ops) buttons.add(Collections.singletonMap("name", name));
+        w.put("operations", buttons);
+    }
+
+    /**
+     * The fee items of a delivered waybill, unpaid, as the pay screen's rows (buttonState) read them: each part of the agreed
+     * freight (1 预付现金, 3 加油宝, 4 线下油卡, 5 线下加油, 6 回单; 2 运费 the rest, the order's freight when no agreement
+     * set one), each charged at its share of the shipper's total (freight, service fee and tax).
+     */
+    private List<Map<String, Object>> fees(Map<String, Object> w) {
+        String[] titles = {"", "预付现金", "运费", "加油宝", "线下油卡", "线下加油", "回单"};
+        String[] keys = {"", "cashAdvance", "", "oilCardOnline", "oilCardPlatform", "prepaymentOil", "receiptPaymentAmount"};
+        double freight = num(w.get("freightAmount")), share = freight > 0 && num(w.get("freightGross")) > 0 ? num(w.get("freightGross")) / freight : 1;
+        double[] amounts = new double[7];
+        amounts[2] = freight > 0 ? freight : num(w.get("deliveryFreight"));
+        for (int i : new int[] {1, 3, 4, 5, 6}) amounts[2] -= amounts[i] = num(w.get(keys[i]));
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (int i = 1; i < 7; i++) {
+            if (amounts[i] <= 0) continue;
+            Map<String, Object> fee = new LinkedHashMap<>();
+            fee.put("buttonState", i);
+            fee.put("title", titles[i]);
+            fee.put("isPay", 0);
+            fee.put("amount", Double.valueOf(money(amounts[i])));
+            fee.put("totalFee", Double.valueOf(money(amounts[i] * share)));
+            for (String k : Arrays.asList("notPaidFee", "remark", "refusalReasons")) fee.put(k, "");
+            items.add(fee);
+        }
+        return items;
+    }
+
+    /** A party's step on the waybill (cancel, load, unload, receipt, deposit): what it sent is kept, the step marked, the state follows. */
+    private Reply waybillStep(String op, Map<String, Object> p) {
+        Map<String, Object> w = byId(table(WAYBILLS), p);
+        if (w == null) return fail("未找到对应数据");
+        p.remove("payPassword");
+        w.putAll(p);
+        if (STEPS.containsKey(op)) w.put(STEPS.get(op), 1);
+        waybillState(w);
+        return ok(w);
+    }
+
+    /**
+     * 指定车辆: the chosen driver (a platform driver, or the shipper's common one) takes the waybill. A batch order's id names no
+     * waybill: the driver gets a waybill of his own on the order (its drivers' waybills are those with its orderId).
+     */
+    private Reply appoint(Map<String, Object> p) {
+        Map<String, Object> w = byId(table(WAYBILLS), p), order = byId(table("ntocc/tmsOrder"), p), driver = null;
+        for (String module : Arrays.asList("ntocc/tmsDriver", "ntocc/tmsOftenDriver")) {
+            for (Map<String, Object> d : select(module, Collections.singletonMap("driverId", p.get("appointDriverId")), r -> true)) {
+                if (driver == null) driver = d;
+            }
+        }
+        if (w == null && order != null) w = followOrder(insert(WAYBILLS, new LinkedHashMap<>(), null), order);
+        if (w == null || driver == null) return fail("未找到对应数据");
+        Map<String, Object> vo = new LinkedHashMap<>();
+        for (String k : Arrays.asList("driverId", "driverName", "phone", "vehicleLicenseNumber", "driverAvatar")) vo.put(k, str(driver.get(k)));
+        String[][] fields = {{"appointDriverId", "driverId"}, {"appointDriver", "driverName"}, {"appointDriverPhone", "phone"},
+                {"appointDriverLicense", "vehicleLicenseNumber"}, {"transportationDriver", "driverName"},
+                {"transportationPhone", "phone"}, {"transportationPlate", "vehicleLicenseNumber"}};
+        for (String[] f : fields) w.put(f[0], vo.get(f[1]));
+        w.put("driverVehicleVO", vo);
+        w.put("isOrder", 1);
+        w.put("orderTime", now());
+        waybillState(w);
+        return ok(w);
     }
 
     /**

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorrolin.shipper.R;
 import com.lorrolin.shipper.ui.activity.LssMyFaBuPiLiangHuoActivity;
 import com.lorrolin.shipper.ui.activity.LssMyPiLiangHuoGuanLiActivity;
@@ -13,7 +15,7 @@ import com.lorrolin.shipper.ui.activity.MainActivity;
 
 import org.junit.Test;
 
-/** B13, B16, B17: publish a batch order (enterprise shippers), republish it, edit it. */
+/** B13, B14, B16, B17: publish a batch order (enterprise shippers), dispatch a driver on it, republish it, edit it. */
 public class BatchTest extends FormTest {
 
     @Test
@@ -43,6 +45,22 @@ public class BatchTest extends FormTest {
         click(form, R.id.tv_xiadan);
         sign(open(form));
         assertTrue(shown(LssMyPiLiangHuoGuanLiActivity.class).contains("北京市北京市东城区\n→\n上海市上海市黄浦区\n建材  钢材 40吨"));
+    }
+
+    @Test
+    public void b14DispatchesADriverOnABatchOrder() {
+        publish(shipper("13800000624"), "1");
+        Activity list = start(LssMyPiLiangHuoGuanLiActivity.class);
+        waitFor(() -> list.findViewById(R.id.ll_send_order) != null); // the list arrives from the server
+        click(list, R.id.ll_send_order);
+        Activity drivers = open(list);
+        type(drivers, R.id.et_sousuo, "周");
+        click(drivers, R.id.im_sousuo);
+        tap(drivers, "周师傅");
+        click(drivers, R.id.tv_newsiji);
+        assertEquals("操作成功！", toast());
+        ((RecyclerView) list.findViewById(R.id.recycler_view)).getChildAt(0).performClick(); // the batch's waybills
+        assertTrue(shown(open(list).getWindow().getDecorView()).contains("周师傅 13900000202\n豫A54321"));
     }
 
     @Test

@@ -16,11 +16,15 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.lorrolin.shipper.AppTest;
 import com.lorrolin.shipper.R;
 import com.lorrolin.shipper.network.Net;
 import com.lorrolin.shipper.ui.activity.BuChongXieYiActivity;
+import com.lorrolin.shipper.ui.activity.LssMyBaoDanActivity;
+import com.lorrolin.shipper.ui.activity.LssMyQianBaoActivity;
 import com.lorrolin.shipper.ui.activity.LssZhuCeXieYiActivity;
+import com.lorrolin.shipper.ui.activity.MainActivity;
 import com.lorrolin.shipper.ui.activity.OrderInfoActivity;
 import com.lorrolin.shipper.utils.Bun;
 import com.lorrolin.shipper.utils.UserUtil;
@@ -60,11 +64,35 @@ public class WaybillTest extends AppTest {
                 "appointDriverId", "d1", "appointDriverLicense", "豫A12345", "earnestMoney", 100,
                 "driverVehicleVO", map("driverName", "王师傅", "phone", "13900000001", "driverAvatar", "a.png"));
         w.putAll(map(fields));
+        return detail((String) server.add("ntocc/tmsTransportNote", w).get("id"));
+    }
+
+    private static OrderInfoActivity detail(String waybillId) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class)
-                .putExtra("data", new Bun().putString("orderId", (String) server.add("ntocc/tmsTransportNote", w).get("id")).ok());
+                .putExtra("data", new Bun().putString("orderId", waybillId).ok());
         OrderInfoActivity d = Robolectric.buildActivity(OrderInfoActivity.class, i).setup().get();
         settle();
         return d;
+    }
+
+    /** The user is back on the detail, which reloads. */
+    private static OrderInfoActivity again(OrderInfoActivity d) {
+        return detail(d.getIntent().getBundleExtra("data").getString("orderId"));
+    }
+
+    /** The buttons the detail offers. */
+    private static String buttons(OrderInfoActivity d) {
+        return GoodsSourceTest.shownText(d.findViewById(R.id.rvbtn));
+    }
+
+    /** The status tabs of the 货单 tab, with their counts. */
+    private static String tabs() {
+        MainActivity main = start(MainActivity.class);
+        click(main, R.id.menu_two);
+        TabLayout tabs = main.findViewById(R.id.tablayout);
+        String all = "";
+        for (int i = 0; i < tabs.getTabCount(); i++) all += tabs.getTabAt(i).getText() + "|";
+        return all;
     }
 
     private static Map<String, Object> map(Object... kv) {
@@ -161,19 +189,29 @@ public class WaybillTest extends AppTest {
         click(q, R.id.tvqianding);
         sees("取消运单成功");
         assertTrue(q.isFinishing());
+        d = again(d);
+        assertEquals("已取消", text(d, R.id.tv_title));
+        assertEquals("", buttons(d));
+        assertTrue(tabs().contains("已取消 1|"));
     }
 
     @Test
-    public void designatesACommonDriver() {
-        Net.getService().TmsoftenDriverAdd(token, map("driverId", "d2", "driverName", "李师傅", "phone", "13900000002"))
+    public void designatesACommonDriverForTheGoodsSource() {
+        Net.getService().TmsoftenDriverAdd(token, map("driverId", "dr201", "driverName", "李师傅", "phone", "13900000201"))
                 .toBlocking().first();
-        Activity z = op(open("operations", ops("指定车辆")), "指定车辆");
+        OrderInfoActivity d = detail(Net.getService().tmsTransportNoteQueryList(token, 1, 10, "0").toBlocking().first().result.records.get(0).id);
+        assertEquals("待接单", text(d, R.id.tv_title));
+        Activity z = op(d, "指定车辆");
         click(z, R.id.tv_newsiji);
         sees("请先选择车辆");
         tap(z.findViewById(R.id.recycler_view), "李师傅");
         click(z, R.id.tv_newsiji);
         sees("操作成功！");
         assertTrue(z.isFinishing());
+        d = again(d);
+        assertEquals("待确认", text(d, R.id.tv_title));
+        assertEquals("李师傅 13900000201 京A12345", text(d, R.id.dname) + " " + text(d, R.id.dphone) + " " + text(d, R.id.dcarnum));
+        assertEquals("装货\n", buttons(d));
     }
 
     @Test
@@ -221,25 +259,33 @@ public class WaybillTest extends AppTest {
 
     @Test
     public void recordsAndConfirmsTheLoading() {
-        OrderInfoActivity d = open("operations", ops("装货", "装货确认"));
+        OrderInfoActivity d = open("operations", ops("装货"));
         record(op(d, "装货"), "请选择装货时间");
         sees("装货成功");
+        d = again(d);
         click(op(d, "装货确认"), R.id.btn);
         sees("装货确认成功");
+        d = again(d);
+        assertEquals("运输中", text(d, R.id.tv_title));
+        assertEquals("查看装货\n卸货\n", buttons(d));
+        assertTrue(tabs().contains("运输中 1|"));
     }
 
     @Test
     public void recordsAndConfirmsTheUnloading() {
-        OrderInfoActivity d = open("operations", ops("卸货", "卸货确认"));
+        OrderInfoActivity d = open("isConfirmLoading", 1, "operations", ops("卸货"));
         record(op(d, "卸货"), "请选择卸货时间");
         sees("卸货成功");
+        d = again(d);
         click(op(d, "卸货确认"), R.id.btn);
         sees("卸货确认成功");
+        assertEquals("查看卸货\n上传回单\n", buttons(again(d)));
     }
 
     @Test
     public void uploadsAndConfirmsTheReceipt() throws Exception {
-        OrderInfoActivity d = open("operations", ops("上传回单", "确认回单"));
+        OrderInfoActivity d = open("isConfirmLoading", 1, "isUnload", 1, "isConfirmUnload", 1, "freightAmount", 800,
+                "operations", ops("上传回单"));
         Activity h = op(d, "上传回单");
         click(h, R.id.btn);
         sees("请至少选择一张图片");
@@ -250,27 +296,42 @@ public class WaybillTest extends AppTest {
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Arrays.asList(photo)));
         click(h, R.id.btn);
         sees("上传回单成功");
+        d = again(d);
         click(op(d, "确认回单"), R.id.btn);
         sees("确认回单成功");
+        d = again(d);
+        assertEquals("待支付", text(d, R.id.tv_title));
+        assertTrue(buttons(d).contains("申请运费"));
+        assertTrue(tabs().contains("待支付 1|"));
     }
 
     @Test
     public void paysTheFreightOnlyOnceTheAccountCan() {
-        Activity z = op(open("operations", ops("申请运费"), "feeStatus",
-                Arrays.asList(map("buttonState", 2, "title", "运费", "isPay", 0, "amount", 800))), "申请运费");
+        OrderInfoActivity d = open("isConfirmLoading", 1, "isConfirmReceipt", 1, "operations", ops("申请运费"), "feeStatus",
+                Arrays.asList(map("buttonState", 2, "title", "运费", "isPay", 0, "amount", 800, "totalFee", 800)));
+        Activity z = op(d, "申请运费");
         assertEquals("待支付", text(z, R.id.yunfeistatus));
         click(z, R.id.yunfeizhifu);
         sees("账户余额不足，支付未完成");
         server.setPaid(PHONE, true);
+        server.setAccount(PHONE, "payPassword", "654321");
         click(z, R.id.yunfeizhifu);
         assertEquals("请输入支付密码", text(z, R.id.tv_pay_title));
         type(z, R.id.pswView, "123456");
         sees("支付密码错误,请重新输入");
+        click(z, R.id.yunfeizhifu);
+        type(z, R.id.pswView, "654321");
+        sees("支付成功");
+        assertEquals("已支付", text(z, R.id.yunfeistatus));
+        assertEquals("已完成", text(again(d), R.id.tv_title));
+        String bills = GoodsSourceTest.shownText(start(LssMyQianBaoActivity.class));
+        assertTrue(bills, bills.contains("支付运费\n") && bills.contains("-800.0\n"));
     }
 
     @Test
     public void refundsOrDeductsTheDeposit() {
-        Activity t = op(open("operations", ops("定金退扣")), "定金退扣");
+        OrderInfoActivity d = open("isConfirmLoading", 1, "isConfirmReceipt", 1, "operations", ops("定金退扣"));
+        Activity t = op(d, "定金退扣");
         click(t, R.id.quanbukou);
         click(t, R.id.btn);
         sees("账户余额不足，支付未完成"); // a deduction is paid from the balance
@@ -280,6 +341,7 @@ public class WaybillTest extends AppTest {
         click(t, R.id.quanbutui);
         click(t, R.id.btn);
         sees("定金处理成功");
+        assertEquals("查看回单\n评价司机\n", buttons(again(d)));
     }
 
     @Test
@@ -287,6 +349,7 @@ public class WaybillTest extends AppTest {
         click(open("waybillStatus", 3), R.id.huowubaoxian);
         sees("运输已完成,超出投保时间");
         OrderInfoActivity d = open();
+        assertEquals("点击投保", text(d, R.id.tv_hwbx));
         click(d, R.id.huowubaoxian);
         Activity t = next(d);
         type(t, R.id.et_goods_name, "钢材");
@@ -295,16 +358,24 @@ public class WaybillTest extends AppTest {
         assertEquals("￥3.00", text(t, R.id.tv_jaige)); // at the seed's rate 0.0003
         type(t, R.id.pswView, "123456");
         sees("账户余额不足，支付未完成");
+        server.setPaid(PHONE, true);
+        server.setAccount(PHONE, "payPassword", "123456");
+        type(t, R.id.pswView, "123456");
+        sees("投保成功");
+        assertEquals("查看保单", text(again(d), R.id.tv_hwbx));
+        assertTrue(GoodsSourceTest.shownText(start(LssMyBaoDanActivity.class)).contains("关联运单 YD0001"));
     }
 
     @Test
     public void ratesTheDriver() {
-        Activity c = op(open("operations", ops("评价司机")), "评价司机");
+        OrderInfoActivity d = open("isConfirmLoading", 1, "isConfirmReceipt", 1, "operations", ops("评价司机"));
+        Activity c = op(d, "评价司机");
         tap(c.findViewById(R.id.lv_performance), "准时到达");
         ((RatingBar) c.findViewById(R.id.rb_grade)).setRating(5);
         click(c, R.id.tv_submit);
         sees("评价成功");
         assertEquals(1, Net.getService().HaoPingLv("d1").toBlocking().first().result.praiseNumber);
+        assertEquals("查看回单\n定金退扣\n", buttons(again(d)));
     }
 
     @Test
