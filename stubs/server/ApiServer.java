@@ -383,9 +383,9 @@ public final class ApiServer {
             case "ntocc/tmsTransportNote/initiateProtocol": // kept on the waybill, which then awaits the driver's signature
                 p.put("protocolState", 1);
                 break;
-            case "ntocc/tmsOrder/queryMyList": // the goods hall: each shipper's good rate from the evaluations of him
-                for (Map<String, Object> o : table("ntocc/tmsOrder")) o.put("praiseNumber", goodRate(o.get("createBy")));
-                break;
+            case "ntocc/tmsOrder/queryMyList": return goodsHall(me, p);
+            case "ntocc/tmsTransportNote/queryList": // the 货单 tabs and the waybill search
+                return ok(page(select(WAYBILLS, p, held(p).and(r -> !r.containsKey("createBy") || mine(me).test(r))), p));
             case "ntocc/tmsTransportNote/queryTotal": return waybillCounts();
             case "ntocc/tmsNotice/numberOfMessages": return unreadCounts();
             case "ntocc/tmsMessagePush/alreadyRead": case "ntocc/tmsMessagePush/allRead": return markRead(p);
@@ -514,6 +514,12 @@ public final class ApiServer {
             }
         }
         return true;
+    }
+
+    /** A record passes a filter only when it holds the filtered field (a free-text search aside). */
+    private static Predicate<Map<String, Object>> held(Map<String, Object> p) {
+        return r -> p.entrySet().stream().allMatch(e -> PAGING.contains(e.getKey()) || SEARCH.contains(e.getKey())
+                || str(e.getValue()).isEmpty() || r.containsKey(e.getKey()));
     }
 
     private static Map<String, Object> page(List<?> all, Map<String, Object> p) {
@@ -937,6 +943,20 @@ public final class ApiServer {
         if (order == null) return fail("未找到对应数据");
         order.put("isSource", 1);
         return ok("关闭成功", null);
+    }
+
+    /**
+     * The goods hall: the caller's orders (as the generic list gave them), each shipper's good rate from the evaluations of
+     * him. A weight range finds the orders whose weights meet it; a vehicle choice those that name its types and lengths.
+     */
+    private Reply goodsHall(Map<String, Object> me, Map<String, Object> p) {
+        for (Map<String, Object> o : table("ntocc/tmsOrder")) o.put("praiseNumber", goodRate(o.get("createBy")));
+        String min = str(p.remove("weightMin")), max = str(p.remove("weightMax")), cars = str(p.remove("carTypeLength"));
+        return ok(page(select("ntocc/tmsOrder", p, mine(me).and(held(p)).and(o -> {
+            double top = num(o.get("weightMax")), low = num(o.get("weightMin")) > 0 ? num(o.get("weightMin")) : top;
+            return (min.isEmpty() || top >= num(min)) && (max.isEmpty() || low <= num(max))
+                    && (cars.isEmpty() || Arrays.asList(str(o.get("carType")).split(",")).containsAll(Arrays.asList(cars.split(","))));
+        })), p));
     }
 
     /** What the lists read of an order besides its ids: number, shipper, place names, coordinates and distance, dictionary names. */

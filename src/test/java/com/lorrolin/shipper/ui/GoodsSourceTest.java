@@ -118,6 +118,8 @@ public class GoodsSourceTest extends AppTest {
     @Test
     public void filtersTheGoodsHallAndOpensADetail() {
         LSSLogin me = loggedIn("13800000072");
+        Net.getService().BIANJIHUOYUAN(me.getResult().getToken(), map("id", order(me, "0", "110101", "410102", "A01"),
+                "goodsName", "水泥", "weightMin", "28", "weightMax", "30")).toBlocking().first();
         order(me, "0", "110101", "410102", "A01");
         order(me, "0", "410105", "110105", "A02");
         server.add("ntocc/tmsAssessment", map("evaluateeId", me.getResult().getSysUserVO().getId(), "grade", 5)); // a driver rated him
@@ -163,10 +165,13 @@ public class GoodsSourceTest extends AppTest {
         click(filter, R.id.tv_hdlx);
         next(filter, ClassificationActivity.class);
         shadowOf(filter).receiveResult(request, 30201, new Intent().putExtra("goodsNameIdDa", "A01").putExtra("goodsNameDa", "建材"));
+        ((TextView) filter.findViewById(R.id.et_zuixiao)).setText("15"); // meets 10-20 t, not 28-30 t
+        ((TextView) filter.findViewById(R.id.et_zuida)).setText("25");
         click(filter, R.id.tv_queding);
         request = toFilter;
         answer(host, filter);
-        sees(goods, "建材", "食品");
+        sees(goods, "钢材", "食品");
+        sees(goods, "钢材", "水泥");
 
         // B24: the detail, its order number copied, the routes handed to a map app, the shipper dialled.
         goods.findViewById(R.id.ll_huodan).performClick();

@@ -17,6 +17,8 @@ import com.lorrolin.shipper.network.Net;
 import com.lorrolin.shipper.ui.activity.*;
 import com.lorrolin.shipper.ui.fragment.MyYunDanFragment;
 
+import java.util.Map;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -26,8 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 public class WaybillsTest extends AppTest {
 
     /** A driver took an order: the driver's app makes the waybill. */
-    private void waybill(String orderId, String number, String status, String name) {
-        server.add("ntocc/tmsTransportNote", map("orderId", orderId, "transportationNumber", number, "waybillStatus", status,
+    private Map<String, Object> waybill(String orderId, String number, String status, String name) {
+        return server.add("ntocc/tmsTransportNote", map("orderId", orderId, "transportationNumber", number, "waybillStatus", status,
                 "waybillStatusName", name, "lineTitleLeft", "郑州", "lineTitleRight", "北京", "transportationPhone", "13900000001"));
     }
 
@@ -87,7 +89,7 @@ public class WaybillsTest extends AppTest {
     @Test
     public void listsWaybillsByStatusAndSearches() {
         loggedIn("13800000074");
-        waybill("", "30001", "2", "运输中");
+        waybill("", "30001", "2", "运输中").put("transportationDriver", "王师傅");
         waybill("", "30002", "8", "已完成");
         ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = host.get();
@@ -110,9 +112,9 @@ public class WaybillsTest extends AppTest {
         sees(page(main, 2), "运单号:30001", "30002");
         click(main, R.id.rl_sousuo);
         search = next(main, SelectOrderActivity.class);
-        ((EditText) search.findViewById(R.id.et_number)).setText("30002");
+        ((EditText) search.findViewById(R.id.et_driver)).setText("王师傅"); // 30002 has no driver
         click(search, R.id.tv_search);
         answer(host, search);
-        sees(page(main, 2), "运单号:30002\n已完成", "30001");
+        sees(page(main, 2), "运单号:30001\n运输中", "30002");
     }
 }
