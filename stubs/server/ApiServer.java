@@ -384,6 +384,7 @@ public final class ApiServer {
                 p.put("protocolState", 1);
                 break;
             case "ntocc/tmsOrder/queryMyList": return goodsHall(me, p);
+            case "ntocc/tmsOrder/queryCommonList": return ok(page(frequent(me), p));
             case "ntocc/tmsTransportNote/queryList": // the 货单 tabs and the waybill search
                 return ok(page(select(WAYBILLS, p, held(p).and(r -> !r.containsKey("createBy") || mine(me).test(r))), p));
             case "ntocc/tmsTransportNote/queryTotal": return waybillCounts();
@@ -957,6 +958,15 @@ public final class ApiServer {
             return (min.isEmpty() || top >= num(min)) && (max.isEmpty() || low <= num(max))
                     && (cars.isEmpty() || Arrays.asList(str(o.get("carType")).split(",")).containsAll(Arrays.asList(cars.split(","))));
         })), p));
+    }
+
+    /** 常发货源: the caller's orders set frequent, each as its newest waybill (its goods source until a driver takes it). */
+    private List<Map<String, Object>> frequent(Map<String, Object> me) {
+        Set<Object> listed = new HashSet<>();
+        return select(WAYBILLS, Collections.emptyMap(), w -> {
+            Map<String, Object> order = byId(table("ntocc/tmsOrder"), Collections.singletonMap("id", w.get("orderId")));
+            return order != null && mine(me).test(order) && num(order.get("isCommon")) == 1 && listed.add(order.get("id"));
+        });
     }
 
     /** What the lists read of an order besides its ids: number, shipper, place names, coordinates and distance, dictionary names. */

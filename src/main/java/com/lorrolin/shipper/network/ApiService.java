@@ -133,6 +133,10 @@ public interface ApiService {
     @PUT(Const.SETORCANCALCHANGFA)
     Observable<GongYong> SetOrCancalChangFa(@Header("X-Access-Token") String token, @Body Map map);
 
+    @GET(Const.CHANGFALIEBIAO)
+    Observable<YunDan> ChangFaLieBiao(@Header("X-Access-Token") String token, @Query("pageNo") int pageNo,
+                                      @Query("pageSize") int pageSize);
+
     @GET(Const.ORDERQUERYMYLIST)
     Observable<HuoYunZhongXin> OrderQueryMyList(@Header("X-Access-Token") String token, @Query("pageNo") int pageNo,
                                                 @Query("pageSize") int pageSize,

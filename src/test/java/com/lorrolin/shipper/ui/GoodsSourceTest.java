@@ -24,7 +24,6 @@ import com.lorrolin.shipper.mvp.model.bean.LSSLogin;
 import com.lorrolin.shipper.network.Net;
 import com.lorrolin.shipper.ui.activity.*;
 
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -91,28 +90,29 @@ public class GoodsSourceTest extends AppTest {
     @Test
     public void myGoodsSourcesAndFrequentGoods() {
         LSSLogin me = loggedIn("13800000071");
-        String id = order(me, "0", "110101", "410102", "A01");
-        // The order awaits a driver: the platform lists it as a waybill of status 0.
-        server.add("ntocc/tmsTransportNote", map("orderId", id, "transportationNumber", "YD001", "waybillStatus", "0",
-                "waybillStatusName", "待接单", "lineTitleLeft", "北京市东城区", "lineTitleRight", "郑州市中原区",
-                "operations", Arrays.asList(map("name", "指定车辆"))));
+        order(me, "0", "110101", "410102", "A01"); // each order awaits a driver: its goods source, a waybill of status 0
+        order(me, "0", "110101", "410105", "A01");
         MainActivity main = start(MainActivity.class);
         settle();
         click(main, R.id.menu_one);
         click(main, R.id.tv_goods_source);
         GoodsSourceActivity goods = next(main, GoodsSourceActivity.class);
-        sees(goods, "我的货源\n货源大厅\n运单号:YD001\n待接单\n北京市东城区 → 郑州市中原区", null);
-        click(goods, R.id.tv_changfa);
+        sees(goods, "我的货源\n货源大厅\n运单号:YD", null);
+        sees(goods, "待接单\n北京市北京市东城区 → 河南省郑州市金水区", null);
+        click(goods, R.id.tv_changfa); // the newest, 金水区
         assertEquals("操作成功！", ShadowToast.getTextOfLatestToast());
         sees(goods, "取消常发", null);
         row(goods, R.id.recycler_view, 0).performClick();
         OrderInfoActivity detail = next(goods, OrderInfoActivity.class); // no driver yet
-        sees(detail, "运单号：YD001\n", null);
-        sees(detail, "货物信息：建材      钢材      10.0 ~ 20.0吨\n车型车长：高栏,9.6\n备注：需要装卸,需要回单,轻放\n", null);
+        sees(detail, "运单号：YD", null);
+        sees(detail, "货物信息：建材      钢材      20.0吨\n车型车长：高栏,9.6\n备注：需要装卸,需要回单,轻放\n", null);
         sees(detail.findViewById(R.id.rvbtn), "指定车辆", null);
         click(goods, R.id.iv_operation);
         click(goods, R.id.ll_changfa);
-        sees(next(goods, ChangFaActivity.class), "常发货源\n\n运单号:YD001\n待接单", null);
+        ChangFaActivity frequent = next(goods, ChangFaActivity.class);
+        sees(frequent, "常发货源\n\n运单号:YD", "中原区");
+        click(frequent, R.id.tv_changfa); // 取消常发
+        sees(start(ChangFaActivity.class), "常发货源\n", "运单号");
     }
 
     @Test

@@ -29,7 +29,7 @@ public class DaiJieDanPresenter extends RecyclerViewPresenter<DaiJieDanView> {
         UserUtil userUtil = new UserUtil(view.getContext());
         LSSLogin loginInfo =userUtil.getUser();
 
-        requestInterface(api.tmsTransportNoteQueryList(loginInfo.getResult().getToken(), currentPages, pageCount,"0"), new Subscriber<YunDan>() {
+        requestInterface("1".equals(fenxiang) ? api.ChangFaLieBiao(loginInfo.getResult().getToken(), currentPages, pageCount) : api.tmsTransportNoteQueryList(loginInfo.getResult().getToken(), currentPages, pageCount,"0"), new Subscriber<YunDan>() {
 
 
             @Override
