@@ -377,7 +377,7 @@ public final class ApiServer {
                 select("ntocc/tmsTransportNote", Collections.emptyMap(), w -> str(w.get("orderId")).equals(str(p.get("id"))))
                         .forEach(w -> w.put("isCommon", p.get("isCommon")));
                 break;
-            case "ntocc/tmsTransportNote/transportCalculate": return calculate(p);
+            case "ntocc/tmsTransportNote/transportCalculate": return calculate(me, p);
             case "ntocc/tmsTransportNote/appointDriver": return appoint(p);
             case POLICIES + "/add": return ok("添加成功！", insuranceApplication(me, p));
             case "ntocc/tmsTransportNote/initiateProtocol": // kept on the waybill, which then awaits the driver's signature
@@ -1033,10 +1033,11 @@ public final class ApiServer {
 
     /**
      * Fees for the agreement: the shipper's price plus special expenses (minus those sent with incomeExpenses 1),
-     * then service fee and tax at the seed's rates.
+     * then the service fee at the default tax company's rate, a percentage as its list shows it (企业 for an enterprise
+     * shipper, 普通 otherwise), and tax at the seed's rate.
      */
     @SuppressWarnings("unchecked")
-    private Reply calculate(Map<String, Object> p) {
+    private Reply calculate(Map<String, Object> me, Map<String, Object> p) {
         double freight = num(p.get("freightGrossShipper"));
         Object special = p.get("specialExpensesDTOList");
         if (special instanceof List) {
@@ -1045,7 +1046,9 @@ public final class ApiServer {
                 freight += num(fee.get("incomeExpenses")) == 1 ? -num(fee.get("cost")) : num(fee.get("cost"));
             }
         }
-        double serviceRate = num(rates.get("serviceRate")), taxRate = num(rates.get("taxRate"));
+        List<Map<String, Object>> company = select("ntocc/sysTaxcompanyInterest", Collections.singletonMap("isDefault", 1), r -> true);
+        String rate = str(me.get("shipperType")).equals("1") ? "corporateRate" : "ordinaryRate";
+        double serviceRate = company.isEmpty() ? 0 : num(company.get(0).get(rate)) / 100, taxRate = num(rates.get("taxRate"));
         double service = freight * serviceRate, tax = (freight + service) * taxRate, total = freight + service + tax;
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("freightGrossShipper", money(num(p.get("freightGrossShipper"))));

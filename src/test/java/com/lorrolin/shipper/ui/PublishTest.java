@@ -115,7 +115,7 @@ public class PublishTest extends FormTest {
         type(form, R.id.huowushuliang_end, "12");
         click(form, R.id.tv_xiadan);
         Activity company = open(form);
-        assertTrue(shown(company.getWindow().getDecorView()).contains("示例物流科技有限公司"));
+        assertTrue(shown(company.getWindow().getDecorView()).contains("示例物流科技有限公司\n普通运单服务费率 6%\n企业运单服务费率 9%"));
         click(company, R.id.tv_submit);
         assertEquals("发单成功！", toast());
         assertTrue(shown(GoodsSourceActivity.class).contains("钢材 12.0吨"));

@@ -223,6 +223,7 @@ public class WaybillTest extends AppTest {
         Activity f = next(d);
         type(f, R.id.yingfudanjia, "1000");
         click(f, R.id.btn_next);
+        assertTrue(GoodsSourceTest.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("服务费：60.00元")); // 6 %
         ShadowDialog.getLatestDialog().findViewById(R.id.tvqianding).performClick();
         settle();
         sees("发起协议成功");
