@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorrolin.shipper.R;
 import com.lorrolin.shipper.ui.activity.BatchDetailActivity;
 import com.lorrolin.shipper.ui.activity.LssMyFaBuPiLiangHuoActivity;
@@ -18,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** B13, B15, B16, B17: publish a batch order (enterprise shippers), its detail, republish it, edit it. */
+/** B13-B17: publish a batch order (enterprise shippers), dispatch a driver on it, its detail, republish it, edit it. */
 public class BatchTest extends FormTest {
 
     @Test
@@ -61,6 +63,22 @@ public class BatchTest extends FormTest {
         String shown = shown(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("配载方式:    按数量\n备注：\n轻放\n") && shown.contains("运单号:20001\n待确认\n"));
         assertTrue(shown, shown.contains("周师傅 13900000007") && !shown.contains("待接单")); // not the order's own goods source
+    }
+
+    @Test
+    public void b14DispatchesADriverOnABatchOrder() {
+        publish(shipper("13800000624"), "1");
+        Activity list = start(LssMyPiLiangHuoGuanLiActivity.class);
+        waitFor(() -> list.findViewById(R.id.ll_send_order) != null); // the list arrives from the server
+        click(list, R.id.ll_send_order);
+        Activity drivers = open(list);
+        type(drivers, R.id.et_sousuo, "周");
+        click(drivers, R.id.im_sousuo);
+        tap(drivers, "周师傅");
+        click(drivers, R.id.tv_newsiji);
+        assertEquals("操作成功！", toast());
+        ((RecyclerView) list.findViewById(R.id.recycler_view)).getChildAt(0).performClick(); // the batch's waybills
+        assertTrue(shown(open(list).getWindow().getDecorView()).contains("周师傅 13900000202\n豫A54321"));
     }
 
     @Test
