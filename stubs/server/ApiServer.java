@@ -891,7 +891,8 @@ public final class ApiServer {
         for (String k : Arrays.asList("driverId", "driverName", "phone", "vehicleLicenseNumber", "driverAvatar")) vo.put(k, str(driver.get(k)));
         String[][] fields = {{"appointDriverId", "driverId"}, {"appointDriver", "driverName"}, {"appointDriverPhone", "phone"},
                 {"appointDriverLicense", "vehicleLicenseNumber"}, {"transportationDriver", "driverName"},
-                {"transportationPhone", "phone"}, {"transportationPlate", "vehicleLicenseNumber"}};
+                {"transportationPhone", "phone"}, {"transportationPlate", "vehicleLicenseNumber"},
+                {"payeeAgentUserName", "driverName"}, {"payeeAgentUserPhone", "phone"}}; // he is paid himself: no agent named
         for (String[] f : fields) w.put(f[0], vo.get(f[1]));
         w.put("driverVehicleVO", vo);
         w.put("isOrder", 1);

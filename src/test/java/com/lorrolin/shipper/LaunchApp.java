@@ -55,8 +55,9 @@ import server.ApiServer;
  * from AndroidManifest.xml, then takes the steps in turn: "id" clicks that view, "id=text" types
  * into it ("id=@sms" types the SMS code the stand-in sent), "~text" clicks the view showing that
  * text, "back" presses the back key, "allow"/"deny" answers the permission request, "pick=file or
- * text" hands the picker a picture. It follows the screens they open and close, prints the visible
- * texts of the screen in front and writes target/screenshots/launch.png.
+ * text" hands the picker a picture, "account:field=value" sets a field of the account of the phone
+ * typed last, as the platform's back office does. It follows the screens they open and close,
+ * prints the visible texts of the screen in front and writes target/screenshots/launch.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,6 +96,9 @@ public class LaunchApp {
                     answer(step.equals("allow"));
                 } else if (step.startsWith("pick=")) {
                     pick(step.substring("pick=".length()));
+                } else if (step.startsWith("account:")) { // the platform's back office sets the account's field (audits, flags)
+                    String[] field = step.substring("account:".length()).split("=", 2);
+                    server.setAccount(phone, field[0], field[1]);
                 } else if (step.startsWith("~") && menuItem(step.substring(1)) != null) { // a popup menu's item
                     PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
                     shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(menuItem(step.substring(1)));
@@ -213,6 +217,7 @@ public class LaunchApp {
         }
         LocalMedia media = LocalMedia.create();
         media.setRealPath(file.getAbsolutePath());
+        media.setCompressPath(file.getAbsolutePath()); // some screens read the picker's compressed copy
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
         Activity top = screens.peek().get();
         if (top.getClass().getName().startsWith("com.luck.picture")) top.finish();

@@ -211,6 +211,7 @@ public class WaybillTest extends AppTest {
         d = again(d);
         assertEquals("待确认", text(d, R.id.tv_title));
         assertEquals("李师傅 13900000201 京A12345", text(d, R.id.dname) + " " + text(d, R.id.dphone) + " " + text(d, R.id.dcarnum));
+        assertEquals("收款人：李师傅  13900000201", text(d, R.id.tv_payee));
         assertEquals("装货\n", buttons(d));
     }
 
