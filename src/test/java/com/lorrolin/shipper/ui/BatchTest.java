@@ -5,22 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrolin.shipper.R;
-import com.lorrolin.shipper.ui.activity.BatchDetailActivity;
 import com.lorrolin.shipper.ui.activity.LssMyFaBuPiLiangHuoActivity;
 import com.lorrolin.shipper.ui.activity.LssMyPiLiangHuoGuanLiActivity;
 import com.lorrolin.shipper.ui.activity.MainActivity;
-import com.lorrolin.shipper.utils.Bun;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-/** B13-B17: publish a batch order (enterprise shippers), dispatch a driver on it, its detail, republish it, edit it. */
+/** B13-B17: publish a batch order (enterprise shippers), dispatch a driver on it and see him in its detail, republish it, edit it. */
 public class BatchTest extends FormTest {
 
     @Test
@@ -53,21 +48,8 @@ public class BatchTest extends FormTest {
     }
 
     @Test
-    public void b15ShowsTheWaybillsDriversTookOnTheBatch() {
-        String id = GoodsSourceTest.order(shipper("13800000624"), "1", "110101", "410102", "A01");
-        server.add("ntocc/tmsTransportNote", map("orderId", id, "transportationNumber", "20001", "waybillStatus", "1",
-                "waybillStatusName", "待确认", "transportationDriver", "周师傅", "transportationPhone", "13900000007"));
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), BatchDetailActivity.class).putExtra("data", new Bun().putString("id", id).ok());
-        Activity detail = Robolectric.buildActivity(BatchDetailActivity.class, i).setup().get();
-        settle();
-        String shown = shown(detail.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("配载方式:    按数量\n备注：\n轻放\n") && shown.contains("运单号:20001\n待确认\n"));
-        assertTrue(shown, shown.contains("周师傅 13900000007") && !shown.contains("待接单")); // not the order's own goods source
-    }
-
-    @Test
-    public void b14DispatchesADriverOnABatchOrder() {
-        publish(shipper("13800000624"), "1");
+    public void b14b15DispatchesADriverOnABatchOrderAndListsHisWaybill() {
+        GoodsSourceTest.order(shipper("13800000624"), "1", "110101", "410102", "A01");
         Activity list = start(LssMyPiLiangHuoGuanLiActivity.class);
         waitFor(() -> list.findViewById(R.id.ll_send_order) != null); // the list arrives from the server
         click(list, R.id.ll_send_order);
@@ -78,7 +60,9 @@ public class BatchTest extends FormTest {
         click(drivers, R.id.tv_newsiji);
         assertEquals("操作成功！", toast());
         ((RecyclerView) list.findViewById(R.id.recycler_view)).getChildAt(0).performClick(); // the batch's waybills
-        assertTrue(shown(open(list).getWindow().getDecorView()).contains("周师傅 13900000202\n豫A54321"));
+        String shown = shown(open(list).getWindow().getDecorView());
+        assertTrue(shown, shown.contains("配载方式:    按数量\n备注：\n轻放\n") && shown.contains("周师傅 13900000202\n豫A54321"));
+        assertFalse(shown, shown.contains("待接单")); // not the order's own goods source
     }
 
     @Test
