@@ -144,6 +144,11 @@ public final class ApiServer {
         accounts.get(phone).put(field, value);
     }
 
+    /** The phone of the account logged in with that token (the session the app keeps). */
+    public synchronized String phone(String token) {
+        return str(tokens.get(token).get("phone"));
+    }
+
     /** Marks the account of that phone paid (or unpaid again): its pay calls then succeed. */
     public synchronized void setPaid(String phone, boolean isPaid) {
         if (isPaid) paid.add(phone);
@@ -624,10 +629,10 @@ public final class ApiServer {
     }
 
     private Reply pay(Map<String, Object> me, String op, Map<String, Object> p) {
+        boolean wrongPassword = me != null && p.containsKey("payPassword") && !str(p.get("payPassword")).equals(str(me.get("payPassword")));
+        if (wrongPassword && me.get("payPassword") != null) return fail("支付密码错误,请重新输入"); // a set password is checked before the balance
         if (me == null || !paid.contains(str(me.get("phone")))) return fail("账户余额不足，支付未完成");
-        if (p.containsKey("payPassword") && !str(p.get("payPassword")).equals(str(me.get("payPassword")))) {
-            return fail("支付密码错误,请重新输入");
-        }
+        if (wrongPassword) return fail("支付密码错误,请重新输入");
         if (op.equals("payOrder")) {
             for (Map<String, Object> o : shopOrders(p.get("orderNumber"))) shopState(o, 1);
         }

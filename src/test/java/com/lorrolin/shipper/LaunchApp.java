@@ -16,10 +16,12 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.lorrolin.shipper.utils.UserUtil;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -53,11 +55,12 @@ import server.ApiServer;
  *
  * Starts the API stand-in and points the app at it (shipper.server), starts the LAUNCHER activity
  * from AndroidManifest.xml, then takes the steps in turn: "id" clicks that view, "id=text" types
- * into it ("id=@sms" types the SMS code the stand-in sent), "~text" clicks the view showing that
- * text, "back" presses the back key, "allow"/"deny" answers the permission request, "pick=file or
- * text" hands the picker a picture, "account:field=value" sets a field of the account of the phone
- * typed last, as the platform's back office does. It follows the screens they open and close,
- * prints the visible texts of the screen in front and writes target/screenshots/launch.png.
+ * into it or the text field it holds ("id=@sms" types the SMS code the stand-in sent), "~text"
+ * clicks the view showing that text, "~text=value" types into the box showing that text or hint,
+ * "back" presses the back key, "allow"/"deny" answers the permission request, "pick=file or text"
+ * hands the picker a picture, "account:field=value" sets a field of the logged-in user's account,
+ * as the platform's back office does. It follows the screens they open and close, prints the
+ * visible texts of the screen in front and writes target/screenshots/launch.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,17 +101,17 @@ public class LaunchApp {
                     pick(step.substring("pick=".length()));
                 } else if (step.startsWith("account:")) { // the platform's back office sets the account's field (audits, flags)
                     String[] field = step.substring("account:".length()).split("=", 2);
-                    server.setAccount(phone, field[0], field[1]);
+                    server.setAccount(server.phone(new UserUtil(activity).getUser().getResult().getToken()), field[0], field[1]);
                 } else if (step.startsWith("~") && menuItem(step.substring(1)) != null) { // a popup menu's item
                     PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
                     shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(menuItem(step.substring(1)));
                     popup.dismiss();
-                } else if (step.startsWith("~")) { // a view by its text: a list row, a dialog's button
-                    Dialog dialog = ShadowDialog.getLatestDialog();
-                    View view = dialog != null && dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), step.substring(1)) : null;
-                    view = view != null ? view : withText(activity.getWindow().getDecorView(), step.substring(1));
-                    if (view == null) throw new AssertionError("no view shows " + step.substring(1));
-                    while (!view.hasOnClickListeners() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) {
+                } else if (step.startsWith("~") && step.contains("=")) { // a box by the text or hint it shows
+                    String[] textValue = step.substring(1).split("=", 2);
+                    field(shown(activity, textValue[0])).setText(textValue[1]);
+                } else if (step.startsWith("~")) { // a view by its text: a list row, a dialog's button, a tab
+                    View view = shown(activity, step.substring(1));
+                    while (!view.hasOnClickListeners() && !view.isClickable() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) {
                         view = (View) view.getParent();
                     }
                     if (view.getParent() instanceof AdapterView) { // a ListView row
@@ -128,7 +131,7 @@ public class LaunchApp {
                         // "@sms" is the code the stand-in sent to the phone typed last, as the phone would show it
                         String text = idText[1].equals("@sms") ? server.lastCode(phone) : idText[1];
                         if (text.matches("1\\d{10}")) phone = text;
-                        ((TextView) view).setText(text);
+                        field(view).setText(text);
                     }
                 }
                 activity = settle();
@@ -216,6 +219,7 @@ public class LaunchApp {
             Files.writeString(file.toPath(), fileOrText.replace("\\n", "\n"));
         }
         LocalMedia media = LocalMedia.create();
+        media.setPath(file.getAbsolutePath());
         media.setRealPath(file.getAbsolutePath());
         media.setCompressPath(file.getAbsolutePath()); // some screens read the picker's compressed copy
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
@@ -262,9 +266,28 @@ public class LaunchApp {
         return null;
     }
 
+    /** The view showing that text or hint, in the dialog in front, else on the screen. */
+    private static View shown(Activity activity, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), text) : null;
+        view = view != null ? view : withText(activity.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no view shows " + text);
+        return view;
+    }
+
+    /** The view itself if it is a text field, else the text field it holds (a password box's hidden field). */
+    private static TextView field(View v) {
+        if (v instanceof TextView) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = field(((ViewGroup) v).getChildAt(i));
+            if (found instanceof EditText) return found;
+        }
+        return null;
+    }
+
     private static View withText(View v, String text) {
         if (!v.isShown()) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) return v;
+        if (v instanceof TextView && (((TextView) v).getText().toString().trim().equals(text) || text.equals(String.valueOf(((TextView) v).getHint())))) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View found = withText(((ViewGroup) v).getChildAt(i), text);
             if (found != null) return found;
