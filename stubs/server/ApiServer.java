@@ -382,6 +382,7 @@ public final class ApiServer {
             case POLICIES + "/add": return ok("添加成功！", insuranceApplication(me, p));
             case "ntocc/tmsTransportNote/initiateProtocol": // kept on the waybill, which then awaits the driver's signature
                 p.put("protocolState", 1);
+                p.put("univalentShould", p.get("freightGrossShipper")); // the price agreed, which 补充协议 reads back
                 break;
             case "ntocc/tmsOrder/queryMyList": return goodsHall(me, p);
             case "ntocc/tmsOrder/queryCommonList": return ok(page(frequent(me), p));

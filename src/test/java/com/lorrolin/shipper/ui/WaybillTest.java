@@ -237,7 +237,10 @@ public class WaybillTest extends AppTest {
 
     @Test
     public void signsASupplementaryAgreement() {
-        Activity b = op(open("operations", ops("补充协议"), "protocolState", 2), "补充协议");
+        Activity b = op(open("operations", ops("补充协议"), "protocolState", 2, "univalentShould", 900, "cashAdvance", 200), "补充协议");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // 加载中 closes once the waybill is loaded
+        assertEquals("900.0 200.0", text(b, R.id.yingfudanjia) + " " + text(b, R.id.xianjin)); // the waybill's figures
+        type(b, R.id.yingfudanjia, "");
         click(b, R.id.btn_next);
         sees("请填写应付单价（应付总价）");
         type(b, R.id.yingfudanjia, "1000");

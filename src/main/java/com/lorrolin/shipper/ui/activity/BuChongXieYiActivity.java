@@ -29,8 +29,10 @@ import com.lorrolin.shipper.mvp.model.bean.MoneyType;
 import com.lorrolin.shipper.mvp.model.bean.OrderInfo;
 import com.lorrolin.shipper.mvp.model.bean.YingShou;
 import com.lorrolin.shipper.mvp.presenter.FaQiXieYiPresenter;
+import com.lorrolin.shipper.mvp.presenter.OrderInfoPresenter;
 import com.lorrolin.shipper.ui.adapter.FaQiXieYiAdapter;
 import com.lorrolin.shipper.ui.view.FaQiXieYiView;
+import com.lorrolin.shipper.ui.view.OrderInfoView;
 import com.lorrolin.shipper.utils.DecimalDigitsInputFilter;
 import com.lorrolin.shipper.utils.StringUtil;
 import com.lorrolin.shipper.utils.UserUtil;
@@ -47,7 +49,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> implements FaQiXieYiView {
+public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> implements FaQiXieYiView, OrderInfoView {
 
     @BindView(R.id.shangyou_tv)
     TextView shangyou_tv;
@@ -492,6 +494,10 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
         Bundle bundle = getIntent().getBundleExtra("data");
         orderId = bundle.getString("orderId");
         showDialog();
+        // The form is filled from the waybill, loaded as its detail screen loads it.
+        OrderInfoPresenter orderInfoPresenter = new OrderInfoPresenter();
+        orderInfoPresenter.attachView(this);
+        orderInfoPresenter.getOrderInfo(ss.getResult().getToken(), orderId);
         // The cast assumes every spinner item is an UpperClientsBean. The id and name are both
         // taken from the same selected item.
         spinner.setOnItemSelectedListener((spinner, view, position, id) -> {
@@ -499,6 +505,44 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
             shangyouid = ((OrderInfo.ResultBean.TmsTransportNoteDetailVOBean.UpperClientsBean) this.spinner.getSelectedItem()).id;
             shangyouName = ((OrderInfo.ResultBean.TmsTransportNoteDetailVOBean.UpperClientsBean) this.spinner.getSelectedItem()).customerName;
         });
+    }
+
+    //运单详情，填入表单
+    @Override
+    public void getOrderInfoSuccess(OrderInfo oi) {
+        dismissDialog();
+        OrderInfo.ResultBean.TmsOrderDetailVOBean o = oi.result.tmsOrderDetailVO;
+        OrderInfo.ResultBean.TmsTransportNoteDetailVOBean w = oi.result.tmsTransportNoteDetailVO;
+        addressNameStart = o.lineTitleLeft;
+        addressNameEnd = o.lineTitleRight;
+        goodsName = o.goodsName;
+        goodsUntisName = o.goodsUntis;
+        solidOilCardId = w.solidOilCardId;
+        map.put("loadingAddress", o.loadingAddress);
+        map.put("unloadAddress", o.unloadAddress);
+        map.put("weightMin", o.weightMin + "");
+        map.put("weightMax", o.weightMax + "");
+        map.put("earnestMoney", w.earnestMoney + "");
+        map.put("freightGross", w.freightGross + "");
+        map.put("univalentShould", w.univalentShould + "");
+        map.put("cashAdvance", w.cashAdvance + "");
+        map.put("oilCardPlatform", w.oilCardPlatform + "");
+        map.put("oilCardOnline", w.oilCardOnline + "");
+        map.put("freightAmount", w.freightAmount + "");
+        map.put("receiptPaymentAmount", w.receiptPaymentAmount + "");
+        map.put("premium", w.premium + "");
+        map.put("latestPayment", w.latestPayment + "");
+        initData();
+    }
+
+    @Override
+    public void getOrderInfoError(String error) {
+        dismissDialog();
+        toast(error);
+    }
+
+    @Override
+    public void setBtnClick(String status) {
     }
 
     private void initData() {
