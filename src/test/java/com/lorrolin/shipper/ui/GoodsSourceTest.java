@@ -176,7 +176,7 @@ public class GoodsSourceTest extends AppTest {
         // B24: the detail, its order number copied, the routes handed to a map app, the shipper dialled.
         goods.findViewById(R.id.ll_huodan).performClick();
         LssHuoYuanXiangQingActivity detail = next(goods, LssHuoYuanXiangQingActivity.class);
-        sees(detail, "距装货地\n623.54公里\n全程\n627.0公里", null);
+        sees(detail, "距装货地\n3.48公里\n全程\n627.0公里", null); // the phone to the load point (东城区)
         sees(detail, "运单数\n20吨\n需求车辆\n高栏,9.6\n", null);
         sees(detail, "好评率  100%", null);
         click(detail, R.id.iv_copy);

@@ -204,10 +204,10 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<LssYouKaPresent
                 .append(bundle.getString("haulDistance")).append("公里").setFontSize(12,true)
                 .create());
 
-        // Distance from the device's stored position to the unload point, not to the load point.
+        // Distance from the device's stored position to the load point.
         // The Hawk casts throw if latitude or longitude were never stored, and parseDouble throws
         // on a null or empty coordinate. Dividing metres by 1000 gives kilometres.
-        BigDecimal bd = new BigDecimal(LssHuoYuanXiangQingActivity.getDistance((double)Hawk.get("latitude"),(double)Hawk.get("longitude"),Double.parseDouble(unloadLatitude),Double.parseDouble(unloadLongitude))/1000);
+        BigDecimal bd = new BigDecimal(LssHuoYuanXiangQingActivity.getDistance((double)Hawk.get("latitude"),(double)Hawk.get("longitude"),Double.parseDouble(loadingLatitude),Double.parseDouble(loadingLongitude))/1000);
 
         // Rounds to two decimals, e.g. 12345.6 m gives 12.3456 km and shows as 12.35.
         double ds = bd.setScale(2,bd.ROUND_HALF_UP).doubleValue();
@@ -269,8 +269,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<LssYouKaPresent
 
     @OnClick(R.id.ll_distance_from_start)
     public void onLlDistanceFromStartClicked() {
-        // Despite showing the distance to the unload point, this popup is given the load
-        // coordinates and an empty label.
+        // Shows the load point, to which the distance is measured, with an empty label.
         new XPopup.Builder(this)
                 .asCustom(new TrackPop(this,loadingLatitude,loadingLongitude,""))
                 .show();
