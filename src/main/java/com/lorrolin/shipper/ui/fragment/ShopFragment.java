@@ -120,7 +120,7 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements ReView 
         gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.addItemDecoration(new Recycle_item(10));
-        tvSort.setTextColor(getResources().getColor(R.color.theme_color));
+        tvSort.setTextColor(getResources().getColor(R.color.white));
         // First load. The sort header starts highlighted because sortField begins at 0.
         presenter.getData(page, 10, sortField, sortord, etSearch.getText().toString(), 1);
     }
