@@ -6,6 +6,8 @@
 // always adds one.
 package server;
 
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.core.SeedPlaces;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.ToNumberPolicy;
@@ -1012,6 +1014,10 @@ public final class ApiServer {
             r.put(end + "Name", place.code == 200 ? place.result : "");
             r.put(ends[i][1], r.get(end + "Name"));
             List<Object> ll = (List<Object>) coordinates.getOrDefault(code, Arrays.asList(0, 0));
+            String address = str(r.get(end + "Address")); // a picked place is geocoded, else its county's centre
+            for (PoiItem poi : address.isEmpty() ? Collections.<PoiItem>emptyList() : SeedPlaces.search(address, null, code, null, 0)) {
+                ll = Arrays.asList(poi.getLatLonPoint().getLatitude(), poi.getLatLonPoint().getLongitude());
+            }
             at[i] = new double[] {num(ll.get(0)), num(ll.get(1))};
             r.put(end + "Latitude", str(ll.get(0)));
             r.put(end + "Longitude", str(ll.get(1)));

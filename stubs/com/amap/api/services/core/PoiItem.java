@@ -19,6 +19,10 @@ public class PoiItem {
 		point = new LatLonPoint(Double.parseDouble(row[7]), Double.parseDouble(row[8]));
 	}
 
+	public LatLonPoint getLatLonPoint() {
+		return point;
+	}
+
 	public String getTitle() {
 		return title;
 	}
