@@ -1037,13 +1037,14 @@ public final class ApiServer {
     }
 
     /**
-     * Fees for the agreement: the shipper's price plus special expenses (minus those sent with incomeExpenses 1),
+     * Fees for the agreement: the shipper's price (freightGrossShipper from 发起协议, univalentShould from 补充协议) plus
+     * special expenses (minus those sent with incomeExpenses 1),
      * then the service fee at the default tax company's rate, a percentage as its list shows it (企业 for an enterprise
      * shipper, 普通 otherwise), and tax at the seed's rate.
      */
     @SuppressWarnings("unchecked")
     private Reply calculate(Map<String, Object> me, Map<String, Object> p) {
-        double freight = num(p.get("freightGrossShipper"));
+        double price = num(p.get("freightGrossShipper")) != 0 ? num(p.get("freightGrossShipper")) : num(p.get("univalentShould")), freight = price;
         Object special = p.get("specialExpensesDTOList");
         if (special instanceof List) {
             for (Object o : (List<Object>) special) {
@@ -1056,7 +1057,7 @@ public final class ApiServer {
         double serviceRate = company.isEmpty() ? 0 : num(company.get(0).get(rate)) / 100, taxRate = num(rates.get("taxRate"));
         double service = freight * serviceRate, tax = (freight + service) * taxRate, total = freight + service + tax;
         Map<String, Object> r = new LinkedHashMap<>();
-        r.put("freightGrossShipper", money(num(p.get("freightGrossShipper"))));
+        r.put("freightGrossShipper", money(price));
         r.put("freightAmount", money(freight));
         r.put("serviceRate", String.valueOf(serviceRate));
         r.put("serviceCharge", money(service));

@@ -237,14 +237,17 @@ public class WaybillTest extends AppTest {
 
     @Test
     public void signsASupplementaryAgreement() {
-        Activity b = op(open("operations", ops("补充协议"), "protocolState", 2), "补充协议");
+        OrderInfoActivity d = open("operations", ops("补充协议"), "protocolState", 2);
+        Activity b = op(d, "补充协议");
         click(b, R.id.btn_next);
         sees("请填写应付单价（应付总价）");
         type(b, R.id.yingfudanjia, "1000");
         click(b, R.id.btn_next);
+        assertTrue(GoodsSourceTest.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("运费：1000.00元"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tvqianding).performClick();
         settle();
         sees("补充协议成功");
+        assertEquals("1000.0", text(again(d), R.id.zongyunfei));
     }
 
     /** Weight, then time, as the loading and unloading screens ask for them. */
