@@ -629,7 +629,10 @@ public final class ApiServer {
             return fail("支付密码错误,请重新输入");
         }
         if (op.equals("payOrder")) {
-            for (Map<String, Object> o : shopOrders(p.get("orderNumber"))) shopState(o, 1);
+            for (Map<String, Object> o : shopOrders(p.get("orderNumber"))) {
+                shopState(o, 1);
+                bill(me, 0, "支付商城订单", -num(o.get("totalPrice")));
+            }
         }
         if (op.equals("paymentPassword")) payFees(me, p);
         if (op.equals("balancePayCreate")) insure(me, p);

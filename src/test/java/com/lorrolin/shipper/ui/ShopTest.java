@@ -23,6 +23,7 @@ import com.lorrolin.shipper.AppTest;
 import com.lorrolin.shipper.R;
 import com.lorrolin.shipper.network.Net;
 import com.lorrolin.shipper.ui.activity.LoginActivity;
+import com.lorrolin.shipper.ui.activity.LssMyQianBaoActivity;
 import com.lorrolin.shipper.ui.activity.MainActivity;
 import com.lorrolin.shipper.ui.activity.ShopWebActivity;
 import com.lorrolin.shipper.ui.activity.ShoppingOrderConfirmActivity;
@@ -293,10 +294,13 @@ public class ShopTest extends AppTest {
         assertTrue(shows(orders, "示例汽配城|已取消|"));
         server.setPaid(ME, true);
         server.setAccount(ME, "payPassword", "123456");
+        server.setAccount(ME, "accountBalance", 2000);
         click(row(orders, 1).findViewById(R.id.iv_click3)); // 立即支付
         type(orders, R.id.pswView, "123456");
         settle();
         assertEquals("支付成功", toast());
+        String wallet = texts(start(LssMyQianBaoActivity.class).getWindow().getDecorView()); // 1280 off the 2000 balance, billed
+        assertTrue(wallet, wallet.contains("账户余额|720.0|") && wallet.contains("支付商城订单|") && wallet.contains("|-1280.0|"));
 
         // the merchant ships the other order through the generic edit, as the merchant's app would
         String id = ((ShoppingOrderAdapter) ((RecyclerView) orders.findViewById(R.id.recycler_view)).getAdapter()).getData().get(1).id;
