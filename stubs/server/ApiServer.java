@@ -870,6 +870,7 @@ public final class ApiServer {
     private Reply waybillStep(String op, Map<String, Object> p) {
         Map<String, Object> w = byId(table(WAYBILLS), p);
         if (w == null) return fail("未找到对应数据");
+        if (op.equals("cancelOrder") && num(w.get("isConfirmLoading")) == 1) return fail("运单已确认装货，不能取消");
         p.remove("payPassword");
         w.putAll(p);
         if (STEPS.containsKey(op)) w.put(STEPS.get(op), 1);

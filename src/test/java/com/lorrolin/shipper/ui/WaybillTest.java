@@ -274,6 +274,15 @@ public class WaybillTest extends AppTest {
         assertEquals("运输中", text(d, R.id.tv_title));
         assertEquals("查看装货\n卸货\n", buttons(d));
         assertTrue(tabs().contains("运输中 1|"));
+        click(d, R.id.img_more);
+        click(d, R.id.cancle_ll); // too late once loading is confirmed
+        Activity q = next(d);
+        tap(q.findViewById(R.id.rv_data), "货物信息有变");
+        click(q, R.id.quanbutui);
+        click(q, R.id.btn);
+        click(q, R.id.tvqianding);
+        sees("运单已确认装货，不能取消");
+        assertEquals("运输中", text(again(d), R.id.tv_title));
     }
 
     @Test
