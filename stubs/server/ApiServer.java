@@ -624,7 +624,9 @@ public final class ApiServer {
     }
 
     private Reply pay(Map<String, Object> me, String op, Map<String, Object> p) {
-        if (me == null || !paid.contains(str(me.get("phone")))) return fail("账户余额不足，支付未完成");
+        if (me == null || !paid.contains(str(me.get("phone")))) {
+            return fail(op.equals("goAlipay") ? "支付未完成" : "账户余额不足，支付未完成"); // a top-up is made because the balance is short
+        }
         if (p.containsKey("payPassword") && !str(p.get("payPassword")).equals(str(me.get("payPassword")))) {
             return fail("支付密码错误,请重新输入");
         }

@@ -144,7 +144,7 @@ public class WalletTest extends AppTest {
         assertEquals("请输入充值金额", toast());
         put(et_money, "100");
         tap(tv_alipay);
-        assertEquals("账户余额不足，支付未完成", toast());
+        assertEquals("支付未完成", toast());
 
         tap(tv_offline);
         next();
