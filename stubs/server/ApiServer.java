@@ -634,10 +634,15 @@ public final class ApiServer {
     private Reply pay(Map<String, Object> me, String op, Map<String, Object> p) {
         boolean wrongPassword = me != null && p.containsKey("payPassword") && !str(p.get("payPassword")).equals(str(me.get("payPassword")));
         if (wrongPassword && me.get("payPassword") != null) return fail("支付密码错误,请重新输入"); // a set password is checked before the balance
-        if (me == null || !paid.contains(str(me.get("phone")))) return fail("账户余额不足，支付未完成");
+        if (me == null || !paid.contains(str(me.get("phone")))) {
+            return fail(op.equals("goAlipay") ? "支付未完成" : "账户余额不足，支付未完成"); // a top-up is made because the balance is short
+        }
         if (wrongPassword) return fail("支付密码错误,请重新输入");
         if (op.equals("payOrder")) {
-            for (Map<String, Object> o : shopOrders(p.get("orderNumber"))) shopState(o, 1);
+            for (Map<String, Object> o : shopOrders(p.get("orderNumber"))) {
+                shopState(o, 1);
+                bill(me, 0, "支付商城订单", -num(o.get("totalPrice")));
+            }
         }
         if (op.equals("paymentPassword")) payFees(me, p);
         if (op.equals("balancePayCreate")) insure(me, p);
@@ -875,6 +880,7 @@ public final class ApiServer {
     private Reply waybillStep(String op, Map<String, Object> p) {
         Map<String, Object> w = byId(table(WAYBILLS), p);
         if (w == null) return fail("未找到对应数据");
+        if (op.equals("cancelOrder") && num(w.get("isConfirmLoading")) == 1) return fail("运单已确认装货，不能取消");
         p.remove("payPassword");
         w.putAll(p);
         if (STEPS.containsKey(op)) w.put(STEPS.get(op), 1);
@@ -1049,13 +1055,14 @@ public final class ApiServer {
     }
 
     /**
-     * Fees for the agreement: the shipper's price plus special expenses (minus those sent with incomeExpenses 1),
+     * Fees for the agreement: the shipper's price (freightGrossShipper from 发起协议, univalentShould from 补充协议) plus
+     * special expenses (minus those sent with incomeExpenses 1),
      * then the service fee at the default tax company's rate, a percentage as its list shows it (企业 for an enterprise
      * shipper, 普通 otherwise), and tax at the seed's rate.
      */
     @SuppressWarnings("unchecked")
     private Reply calculate(Map<String, Object> me, Map<String, Object> p) {
-        double freight = num(p.get("freightGrossShipper"));
+        double price = num(p.get("freightGrossShipper")) != 0 ? num(p.get("freightGrossShipper")) : num(p.get("univalentShould")), freight = price;
         Object special = p.get("specialExpensesDTOList");
         if (special instanceof List) {
             for (Object o : (List<Object>) special) {
@@ -1068,7 +1075,7 @@ public final class ApiServer {
         double serviceRate = company.isEmpty() ? 0 : num(company.get(0).get(rate)) / 100, taxRate = num(rates.get("taxRate"));
         double service = freight * serviceRate, tax = (freight + service) * taxRate, total = freight + service + tax;
         Map<String, Object> r = new LinkedHashMap<>();
-        r.put("freightGrossShipper", money(num(p.get("freightGrossShipper"))));
+        r.put("freightGrossShipper", money(price));
         r.put("freightAmount", money(freight));
         r.put("serviceRate", String.valueOf(serviceRate));
         r.put("serviceCharge", money(service));

@@ -237,7 +237,8 @@ public class WaybillTest extends AppTest {
 
     @Test
     public void signsASupplementaryAgreement() {
-        Activity b = op(open("operations", ops("补充协议"), "protocolState", 2, "univalentShould", 900, "cashAdvance", 200), "补充协议");
+        OrderInfoActivity d = open("operations", ops("补充协议"), "protocolState", 2, "univalentShould", 900, "cashAdvance", 200);
+        Activity b = op(d, "补充协议");
         assertFalse(ShadowDialog.getLatestDialog().isShowing()); // 加载中 closes once the waybill is loaded
         assertEquals("900.0 200.0", text(b, R.id.yingfudanjia) + " " + text(b, R.id.xianjin)); // the waybill's figures
         type(b, R.id.yingfudanjia, "");
@@ -245,9 +246,11 @@ public class WaybillTest extends AppTest {
         sees("请填写应付单价（应付总价）");
         type(b, R.id.yingfudanjia, "1000");
         click(b, R.id.btn_next);
+        assertTrue(GoodsSourceTest.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("运费：1000.00元"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tvqianding).performClick();
         settle();
         sees("补充协议成功");
+        assertEquals("1000.0", text(again(d), R.id.zongyunfei));
     }
 
     /** Weight, then time, as the loading and unloading screens ask for them. */
@@ -274,6 +277,15 @@ public class WaybillTest extends AppTest {
         assertEquals("运输中", text(d, R.id.tv_title));
         assertEquals("查看装货\n卸货\n", buttons(d));
         assertTrue(tabs().contains("运输中 1|"));
+        click(d, R.id.img_more);
+        click(d, R.id.cancle_ll); // too late once loading is confirmed
+        Activity q = next(d);
+        tap(q.findViewById(R.id.rv_data), "货物信息有变");
+        click(q, R.id.quanbutui);
+        click(q, R.id.btn);
+        click(q, R.id.tvqianding);
+        sees("运单已确认装货，不能取消");
+        assertEquals("运输中", text(again(d), R.id.tv_title));
     }
 
     @Test
