@@ -54,7 +54,8 @@ import server.ApiServer;
  * <pre>mvn -q test -Dtest=LaunchApp [-Dclick=id_name,id_name=text,...]</pre>
  *
  * Starts the API stand-in and points the app at it (shipper.server), starts the LAUNCHER activity
- * from AndroidManifest.xml, then takes the steps in turn: "id" clicks that view, "id=text" types
+ * from AndroidManifest.xml, then takes the steps in turn: "id" clicks that view ("id#n" the n-th of that id
+ * on the screen, as in a list), "id=text" types
  * into it or the text field it holds ("id=@sms" types the SMS code the stand-in sent), "~text"
  * clicks the view showing that text, "~text=value" types into the box showing that text or hint,
  * "back" presses the back key, "allow"/"deny" answers the permission request, "pick=file or text"
@@ -121,9 +122,10 @@ public class LaunchApp {
                         view.performClick();
                     }
                 } else {
-                    String[] idText = step.split("=", 2);
-                    int id = activity.getResources().getIdentifier(idText[0], "id", activity.getPackageName());
-                    View view = id == 0 ? null : activity.findViewById(id);
+                    String[] idText = step.split("=", 2), idNth = idText[0].split("#", 2); // "id#n": the n-th view of that id, as in a list
+                    int id = activity.getResources().getIdentifier(idNth[0], "id", activity.getPackageName());
+                    View view = id == 0 ? null : idNth.length == 1 ? activity.findViewById(id)
+                            : nth(activity.getWindow().getDecorView(), id, new int[] {Integer.parseInt(idNth[1])});
                     if (view == null) throw new AssertionError("no view with id " + idText[0] + " on " + activity.getClass().getSimpleName());
                     if (idText.length == 1) {
                         view.performClick();
@@ -290,6 +292,17 @@ public class LaunchApp {
         if (v instanceof TextView && (((TextView) v).getText().toString().trim().equals(text) || text.equals(String.valueOf(((TextView) v).getHint())))) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The n[0]-th shown view with that id, in the order the screen holds them. */
+    private static View nth(View v, int id, int[] n) {
+        if (!v.isShown()) return null;
+        if (v.getId() == id && --n[0] == 0) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = nth(((ViewGroup) v).getChildAt(i), id, n);
             if (found != null) return found;
         }
         return null;

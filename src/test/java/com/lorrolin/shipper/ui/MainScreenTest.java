@@ -13,6 +13,7 @@ import android.location.LocationManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.lorrolin.shipper.AppTest;
 import com.lorrolin.shipper.R;
 import com.lorrolin.shipper.network.Net;
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A04-A07 on the main screen; A17 settings and what it opens (A20, A23-A25); the face check page (A26, A28). */
+/** A04-A07 on the main screen; B25's shortcuts on 我的; A17 settings and what it opens (A20, A23-A25); the face check page (A26, A28). */
 public class MainScreenTest extends AppTest {
 
     private String token;
@@ -142,6 +143,14 @@ public class MainScreenTest extends AppTest {
         click(open(myTab(), R.id.tv_yaoqing), R.id.img_bk);
         answer(AlertDialog.BUTTON_NEGATIVE);
         assertEquals("分享取消", toast());
+    }
+
+    @Test
+    public void aWaybillShortcutOpensTheWaybillsOnItsStatus() {
+        MainActivity main = myTab();
+        click(main, R.id.ll_unpay); // 货单 not opened before
+        TabLayout tabs = main.findViewById(R.id.tablayout);
+        assertTrue(tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString().startsWith("待支付"));
     }
 
     @Test

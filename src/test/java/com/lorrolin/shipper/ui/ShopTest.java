@@ -197,6 +197,8 @@ public class ShopTest extends AppTest {
         Activity cart = followAndKeep(shop);
         click(cart, R.id.tv_confirm);
         assertEquals("请选择要结算的商品", toast());
+        click(((RecyclerView) row(cart, 0).findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.iv_select)); // one item
+        assertTrue(shows(cart, "共1件商品|总计  ￥45.0|"));
         click(cart, R.id.ll_select_all);
         assertTrue(shows(cart, "共2件商品|总计  ￥1325.0|"));
         click(cart, R.id.tv_confirm);
@@ -291,7 +293,7 @@ public class ShopTest extends AppTest {
         ((EditText) find(content.getChildAt(content.getChildCount() - 1), "")).setText("不想要了");
         tap(orders, "确定");
         assertEquals("订单已取消", toast());
-        assertTrue(shows(orders, "示例汽配城|已取消|"));
+        assertTrue(shows(orders, "未支付|1|已取消|1|示例汽配城|已取消|"));
         server.setPaid(ME, true);
         server.setAccount(ME, "payPassword", "123456");
         server.setAccount(ME, "accountBalance", 2000);

@@ -243,6 +243,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 break;
             case 1:
                 onViewClicked(menuTwo);
+                getSupportFragmentManager().executePendingTransactions(); // 货单 opened the first time registers before the post
                 BusUtils.post("change", page);
                 break;
             case 3:

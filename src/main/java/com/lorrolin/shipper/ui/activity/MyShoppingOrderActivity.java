@@ -199,6 +199,7 @@ public class MyShoppingOrderActivity extends ToolBarActivity {
     /**
      * Registered on BusUtils in initThings; an incoming notification refreshes the badge counts.
      */
+    @BusUtils.Bus(tag = "notify_refresh_count")
     public void RecieveNotify() {
         getData();
     }

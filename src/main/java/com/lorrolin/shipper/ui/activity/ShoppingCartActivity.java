@@ -342,6 +342,7 @@ public class ShoppingCartActivity extends ToolBarActivity<ShoppingCartPresenter>
         toast(msg);
     }
 
+    @BusUtils.Bus(tag = "calculate")
     public void getData() {
         if (!isDelete)
             sumPrice();

@@ -239,6 +239,7 @@ public class MyYunDanFragment extends BaseFragment<HuoYunZhongXinPresenter> impl
     /**
      * Selects the tab at position, which must be within 0 to 6.
      */
+    @BusUtils.Bus(tag = "change")
     public void getData(int position) {
 
         tabLayout.selectTab(tabLayout.getTabAt(position),true);
