@@ -18,7 +18,7 @@ public class ShopListBean implements Serializable {
     @SerializedName("message")
     public String message;
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         @SerializedName("current")
         public int current;
@@ -35,7 +35,7 @@ public class ShopListBean implements Serializable {
         @SerializedName("records")
         public List<RecordsBean> records;
 
-        public static class RecordsBean {
+        public static class RecordsBean implements Serializable {
 
             @SerializedName("attention")
             public String attention;
