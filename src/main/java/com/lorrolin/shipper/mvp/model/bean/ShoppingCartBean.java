@@ -18,7 +18,7 @@ public class ShoppingCartBean implements Serializable {
     @SerializedName("message")
     public String message;
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         @SerializedName("current")
         public int current;
