@@ -52,6 +52,10 @@ public class CommunityTikTokPresenter extends BasePresenterImp<CommunityTikTokVi
     public void praise(String articleId, int position) {
         UserUtil userUtil = new UserUtil(view.getContext());
         LSSLogin loginInfo = userUtil.getUser();
+        if (loginInfo == null) {
+            view.startActivity(LoginActivity.class);
+            return;
+        }
         OkGo.<String>post("http://api.shipper.example/jeecg-boot/ntocc/bbsUserLike/add")
                 .headers("X-Access-Token", loginInfo.getResult().getToken())
                 .upJson(articleId)
@@ -77,6 +81,10 @@ public class CommunityTikTokPresenter extends BasePresenterImp<CommunityTikTokVi
     public void delete(String articleId, int position) {
         UserUtil userUtil = new UserUtil(view.getContext());
         LSSLogin loginInfo = userUtil.getUser();
+        if (loginInfo == null) {
+            view.startActivity(LoginActivity.class);
+            return;
+        }
         OkGo.<String>delete("http://api.shipper.example/jeecg-boot/ntocc/bbsArticleVideo/delete")
                 .headers("X-Access-Token", loginInfo.getResult().getToken())
                 .params("id", articleId)
