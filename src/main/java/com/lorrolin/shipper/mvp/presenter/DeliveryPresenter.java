@@ -49,7 +49,7 @@ public class DeliveryPresenter extends BasePresenterImp<DeliveryView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
