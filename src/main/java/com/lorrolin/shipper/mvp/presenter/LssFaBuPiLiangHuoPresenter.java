@@ -25,8 +25,7 @@ import rx.Subscriber;
 public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangHuoView> {
 
     public void TmsorderAdd(String token, Map body) {
-        // Only code 200 calls success; request errors are swallowed, so the view gets no callback
-        // on network failure.
+        // Only code 200 calls success; request errors are passed to the view's error callback.
         requestInterface(api.TmsorderAdd(token,body), new Subscriber<BaseData>() {
 
             @Override
@@ -36,7 +35,7 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
