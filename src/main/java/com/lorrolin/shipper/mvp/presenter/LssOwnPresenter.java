@@ -74,7 +74,11 @@ public class LssOwnPresenter extends BasePresenterImp<LssOwnView> {
 
             @Override
             public void onNext(GongYong gongYong) {
-                view.success(gongYong.message);
+                if (gongYong.code == 200) {
+                    view.success(gongYong.message);
+                } else {
+                    view.failed(gongYong.message);
+                }
             }
         });
 
