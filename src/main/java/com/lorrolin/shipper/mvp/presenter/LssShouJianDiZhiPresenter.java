@@ -35,8 +35,11 @@ public class LssShouJianDiZhiPresenter extends RecyclerViewPresenter<LssShouJian
 
                     @Override
                     public void onNext(ShouJianDiZhi shouJianDiZhi) {
-                        // The response code is never checked, so a non-200 reply with a null
-                        // result fails on the size check below.
+                        // A reply without a result is reported as an error and not passed on.
+                        if (shouJianDiZhi.result == null) {
+                            view.getShouJianDiZhierror("服务器繁忙");
+                            return;
+                        }
                         view.getShouJianDiZhiSuccess(shouJianDiZhi);
                         // A page shorter than count is taken as the last page. For example, with
                         // count 10, receiving 7 records means noMore. An exactly full final page
