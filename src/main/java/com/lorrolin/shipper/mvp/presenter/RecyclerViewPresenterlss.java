@@ -8,12 +8,12 @@ import com.lorrolin.shipper.base.LoadMoreView;
  */
 public abstract class RecyclerViewPresenterlss<V extends LoadMoreView> extends BasePresenterImp<V> {
     public void setDataStatus(int page,int pages,int total,String str1){
-        // Load-more is turned off when pages is below total and on otherwise; page and str1 are
-        // not read.
-        if (pages<total){
-            view.noMore();
-        }else {
+        // Load-more stays on while page is below pages and is turned off otherwise; total and str1
+        // are not read.
+        if (page<pages){
             view.hasMore();
+        }else {
+            view.noMore();
         }
     }
     public abstract void getData(int page,int type,int size,String str1);
