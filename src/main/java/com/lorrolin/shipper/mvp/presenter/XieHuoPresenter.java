@@ -9,7 +9,8 @@ import java.util.Map;
 import rx.Subscriber;
 
 /**
- * Presenter for confirming unloading; both calls report only success or the server message.
+ * Presenter for confirming unloading; both calls report success, the server message or the
+ * transport error.
  */
 public class XieHuoPresenter extends BasePresenterImp<XieHuoView>{
 
@@ -21,11 +22,9 @@ public class XieHuoPresenter extends BasePresenterImp<XieHuoView>{
 
             }
 
-            // Transport errors are ignored, so the view gets neither success nor error and must
-            // not wait for a reply.
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
@@ -50,7 +49,7 @@ public class XieHuoPresenter extends BasePresenterImp<XieHuoView>{
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
