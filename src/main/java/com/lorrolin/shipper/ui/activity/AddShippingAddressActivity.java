@@ -150,8 +150,7 @@ public class AddShippingAddressActivity extends ToolBarActivity {
                     return;
                 }
 
-                // The dialog is dismissed only in onSuccess, so an error response leaves it
-                // showing.
+                // The dialog is dismissed in onSuccess and in onError.
                 showDialog();
 
                 // Cleared first because the map is a field reused across submits.
@@ -184,6 +183,12 @@ public class AddShippingAddressActivity extends ToolBarActivity {
 
                             }
 
+                            @Override
+                            public void onError(Response<String> response) {
+                                super.onError(response);
+                                dismissDialog();
+                                toast("服务器繁忙");
+                            }
 
                         });
 
