@@ -205,7 +205,7 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
     @OnClick(R.id.tv_zhidingsiji)
     public void zdsjclick() {
         Map map;
-        if ((map = checkData()) == null) {
+        if (queryById == null || queryById.result == null || (map = checkData()) == null) {
             return;
         }
         Bundle bundle = new Bundle();
@@ -362,8 +362,7 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
     /**
      * Checks the form in display order and shows a toast, returning null, at the first failure.
      * The map is filled only after every check passes. Any exception, such as a number that will
-     * not parse or missing user data, is swallowed and returns whatever map has been built so far,
-     * often an empty one, not null.
+     * not parse or missing user data, shows a toast and returns null.
      */
     Map checkData() {
         Map<String, Object> map = new HashMap<>();
@@ -507,6 +506,8 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
             map.put("isLongOrder", isLongOrder);
             map.put("orderAgentUserId", orderAgentUserId);
         } catch (Exception e) {
+            toast("发单失败");
+            return null;
         }
         return map;
     }
@@ -659,8 +660,8 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
     @Override
     public void getOrderSuccess(QueryById queryById) {
         dismissDialog();
-        // With no result, queryById stays null, and later taps on submit or choose driver throw
-        // when they read queryById.result.
+        // With no result, queryById stays null, and later taps on submit or choose driver go no
+        // further.
         if (queryById.result == null) {
             return;
         }
@@ -798,6 +799,7 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
 
     @Override
     public void getFaHuoDictError(String error) {
+        dismissDialog();
         toast(error);
     }
 
