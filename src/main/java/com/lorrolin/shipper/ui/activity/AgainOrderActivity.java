@@ -595,6 +595,8 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
             map.put("waybillMode", waybillMode);//下游运单
             map.put("orderAgentUserId", orderAgentUserId);//指定货运代理人
         } catch (Exception e) {
+            toast("发单失败");
+            return null;
         }
         return map;
     }
@@ -958,6 +960,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
             tagGroup.setSelects(intserviceRequireId);
 
             beizhuet.setText(queryById.result.remarks);
+            remarks = beizhuet.getText().toString();
 
             qiwangyunfei.setText(queryById.result.deliveryFreight + "");
 
