@@ -1,5 +1,6 @@
 package com.lorrolin.shipper.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -98,10 +99,14 @@ public class AuthorizationWebViewActivity extends BaseActivity {
             // Alipay links are handed to the Alipay app
             if (uri.getScheme().equals("alipays")) {
                 // Opening the link with ACTION_VIEW lets the system pick the app that handles this
-                // scheme; this screen then closes.
+                // scheme; this screen then closes if such an app was found.
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
-                finish();
+                try {
+                    startActivity(intent);
+                    finish();
+                } catch (ActivityNotFoundException e) {
+                    Log.w("url", "No app handles scheme " + uri.getScheme());
+                }
                 return true;
             }
 
