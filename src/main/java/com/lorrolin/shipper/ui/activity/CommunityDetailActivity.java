@@ -337,10 +337,10 @@ public class CommunityDetailActivity extends ToolBarActivity<CommunityDetailPres
     @Override
     protected void onPause() {
         super.onPause();
-        // The player is released rather than paused. onResume then calls resume on it, which
-        // relies on the player handling a released state. This holds for text and image posts too,
+        // The player is paused here and onResume then calls resume on it. It is released only in
+        // onDestroy. This holds for text and image posts too,
         // where the player was never started.
-        player.release();
+        player.pause();
     }
 
     @Override
