@@ -140,7 +140,7 @@ public class DeliveryActivity extends ToolBarActivity<DeliveryPresenter> impleme
         loadingTime = bundle.getString("loadingTime");
         unloadingTime = bundle.getString("unloadingTime");
 
-        // The progress dialog is dismissed in getFaHuoDictSuccess but not in getFaHuoDictError.
+        // The progress dialog is dismissed in getFaHuoDictSuccess and in getFaHuoDictError.
         showDialog();
         presenter.getDictData();
 
@@ -185,6 +185,7 @@ public class DeliveryActivity extends ToolBarActivity<DeliveryPresenter> impleme
 
     @Override
     public void getFaHuoDictError(String err) {
+        dismissDialog();
 
         toast(err);
 
@@ -300,9 +301,8 @@ public class DeliveryActivity extends ToolBarActivity<DeliveryPresenter> impleme
     private String unloadingTimeId = "";
 
     /**
-     * Returns null only when a check fails. Any exception caught below ends the method early and
-     * returns the map with just the keys that were put before the throw, so the caller cannot tell
-     * that result from a complete one.
+     * Returns null, after a toast, when a check fails or an exception ends the method early, so a
+     * partial map is never returned.
      */
     Map checkData() {
         Map dataMap = new HashMap<>();
@@ -312,8 +312,7 @@ public class DeliveryActivity extends ToolBarActivity<DeliveryPresenter> impleme
                 return null;
             }
 
-            // An unparsable weight throws here, before any key is put, and that yields an empty
-            // map instead of null.
+            // An unparsable weight throws here, before any key is put, and that yields null.
             boolean startIsZero = huowushuliang_start.getText().toString().isEmpty() || Double.parseDouble(huowushuliang_start.getText().toString()) == 0;//起始货物重量为0
             if (huowushuliang_end.getText().toString().isEmpty() || Double.parseDouble(huowushuliang_end.getText().toString()) == 0) {//截至货物重量为0
                 if (startIsZero) {
@@ -399,7 +398,8 @@ public class DeliveryActivity extends ToolBarActivity<DeliveryPresenter> impleme
             dataMap.put("goodsUntisName", goodsUntisName);
 
         } catch (Exception e) {
-            //忽略异常，返回已收集的数据
+            toast("发单失败");
+            return null;
         }
         return dataMap;
     }
