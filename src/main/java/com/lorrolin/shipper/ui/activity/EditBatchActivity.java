@@ -31,6 +31,7 @@ import com.google.gson.Gson;
 import com.rey.material.widget.Spinner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -261,11 +262,12 @@ public class EditBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresente
         }
         serviceRequireId = queryById.result.serviceRequireId;
 
-        // A requirement is selected when its label appears anywhere in the stored id string. For
-        // example, "1,3," selects the items labelled "1" and "3".
+        // A requirement is selected when its label equals one of the comma-separated entries in
+        // the stored id string. For example, "1,3," selects the items labelled "1" and "3".
         List<Integer> labels = new ArrayList<>();
+        List<String> storedIds = Arrays.asList(serviceRequireId.split(","));
         for (int i = 0; i < dictBean.result.serviceRequire.size(); i++) {
-            if (serviceRequireId.contains(dictBean.result.serviceRequire.get(i).label))
+            if (storedIds.contains(dictBean.result.serviceRequire.get(i).label))
                 labels.add(i);
         }
 
@@ -352,6 +354,7 @@ public class EditBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresente
     public void zdsjclick() {
         Map<String, Object> map = checkData();
         if (map == null) return;
+        if (queryById == null) return;
 
         Bundle bundle = new Bundle();
         bundle.putString("jsonStr", new Gson().toJson(map));
@@ -524,8 +527,7 @@ public class EditBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresente
 
     /**
      * Returns null after showing a toast for the first failed check. An exception thrown partway
-     * through is swallowed, and the map is returned with only the entries put so far, possibly
-     * none.
+     * through also shows a toast and returns null.
      */
     Map<String, Object> checkData() {
         Map<String, Object> map = new HashMap<>();
@@ -686,7 +688,10 @@ public class EditBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresente
             map.put("isLongOrder", isLongOrder);
             map.put("orderAgentUserId", orderAgentUserId);
 
-        }catch (Exception e){}
+        }catch (Exception e){
+            toast("修改失败");
+            return null;
+        }
         return map;
     }
 
@@ -732,6 +737,7 @@ public class EditBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresente
 
     @Override
     public void getFaHuoDictError(String message) {
+        dismissDialog();
         toast(message);
     }
 
