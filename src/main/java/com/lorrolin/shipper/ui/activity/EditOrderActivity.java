@@ -540,7 +540,8 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
             map.put("waybillMode", waybillMode);
             map.put("orderAgentUserId", orderAgentUserId);
         } catch (Exception ignored) {
-
+            toast("发单修改失败");
+            return null;
         }
 
         return map;
@@ -846,6 +847,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
             tagGroup.setSelects(intlist);
 
             beizhuet.setText(queryById.result.remarks);
+            remarks = beizhuet.getText().toString();
             // A null deliveryFreight becomes the text "null", which then fails a freight-required
             // check only in the sense that it is neither "" nor "0".
             qiwangyunfei.setText(queryById.result.deliveryFreight + "");
