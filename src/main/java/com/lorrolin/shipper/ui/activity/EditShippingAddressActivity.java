@@ -147,8 +147,8 @@ public class EditShippingAddressActivity extends ToolBarActivity {
                         .execute(new StringCallback() {
                             @Override
                             public void onSuccess(Response<String> response) {
-                                // The dialog is dismissed only in onSuccess. No error callback is
-                                // overridden here, so a failed request leaves the dialog showing.
+                                // The dialog is dismissed here and in onError, so a failed request
+                                // does not leave the dialog showing.
                                 dismissDialog();
                                 Res res = GsonUtils.fromJson(response.body().toString(), Res.class);
                                 // Any code other than 200 keeps the screen open so the user can
@@ -159,6 +159,13 @@ public class EditShippingAddressActivity extends ToolBarActivity {
                                 } else {
                                     toast(res.message);
                                 }
+                            }
+
+                            @Override
+                            public void onError(Response<String> response) {
+                                super.onError(response);
+                                dismissDialog();
+                                toast("服务器繁忙");
                             }
                         });
                 break;
