@@ -253,6 +253,9 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
                     payqs.specialExpensesDTOList = list;
                 }
             } catch (Exception e) {
+                list = null;
+                toast("费用金额格式不正确");
+                return;
             }
 
             uu = new UserUtil(getContext());
