@@ -1,6 +1,7 @@
 package com.lorrolin.shipper.ui.activity;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -46,7 +47,11 @@ public class H5Activity extends BaseActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String next) {
                 Uri uri = Uri.parse(next);
                 if (!"http".equals(uri.getScheme()) && !"https".equals(uri.getScheme())) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    } catch (ActivityNotFoundException e) {
+                        // no app on the device handles this scheme
+                    }
                     return true;
                 }
                 if (!host.equals(uri.getHost())) {
