@@ -237,8 +237,9 @@ public class HuiDanShangChuanActivity extends ToolBarActivity<HuiDanShangChuanPr
 
                         for (LocalMedia media : result) {
                             // Adds the compressed path, so the uploaded file is the compressed
-                            // copy.
-                            adapter.addData(media.getCompressPath());
+                            // copy; the original file is used when compression gave no output.
+                            adapter.addData(media.getCompressPath() != null
+                                    ? media.getCompressPath() : media.getRealPath());
                         }
                         // The footer is shown only while fewer than nine images are held; at nine
                         // it is removed so no more can be picked.
