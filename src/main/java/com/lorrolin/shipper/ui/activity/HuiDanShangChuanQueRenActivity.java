@@ -105,9 +105,12 @@ public class HuiDanShangChuanQueRenActivity extends ToolBarActivity<HuiDanShangC
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                 // Keeps the viewer's source thumbnail in step as the user swipes.
-                                // getChildAt uses the visible child index, so it matches the
-                                // adapter position only while every item is on screen.
-                                popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                                // Looks the cell up by adapter position; a cell that is
+                                // scrolled off screen has no view, so the thumbnail is kept.
+                                View child = gridLayoutManager.findViewByPosition(position);
+                                if (child != null) {
+                                    popupView.updateSrcView((ImageView) child.findViewById(R.id.iv_upload));
+                                }
                             }
                         }, new SmartGlideImageLoader())
                         .show();
