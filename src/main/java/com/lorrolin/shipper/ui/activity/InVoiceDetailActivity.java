@@ -114,6 +114,13 @@ public class InVoiceDetailActivity extends ToolBarActivity {
                     toast(res.message);
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                dismissDialog();
+                toast("服务器繁忙");
+            }
         });
     }
 
@@ -175,6 +182,14 @@ public class InVoiceDetailActivity extends ToolBarActivity {
                     toast(bean.message);
                     finish();
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                dismissDialog();
+                toast("服务器繁忙");
+                finish();
             }
         });
     }
