@@ -132,6 +132,10 @@ public class InVoiceInfoActivity extends ToolBarActivity {
                     toast("请先选择收货地址");
                     return;
                 }
+                if (bean == null || bean.result == null) {
+                    toast("未获取到开票信息");
+                    return;
+                }
                 userUtil = new UserUtil(this);
                 loginInfo = userUtil.getUser();
                 showDialog();
@@ -155,6 +159,13 @@ public class InVoiceInfoActivity extends ToolBarActivity {
                                 } else {
                                     toast(res.message);
                                 }
+                            }
+
+                            @Override
+                            public void onError(Response<String> response) {
+                                super.onError(response);
+                                dismissDialog();
+                                toast("服务器繁忙");
                             }
                         });
                 break;
@@ -210,6 +221,13 @@ public class InVoiceInfoActivity extends ToolBarActivity {
                         } else {
                             toast(bean.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("服务器繁忙");
                     }
                 });
     }
