@@ -263,6 +263,10 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
             bundle.putString("jsonStr", new Gson().toJson(map));
             // The driver screen gets the same request map as JSON plus the insurance flag. If that
             // screen returns 12028, onActivityResult treats the order as placed.
+            if (orderInfo == null) {
+                toast("发单失败");
+                return;
+            }
             bundle.putInt("isTypeInsuranceUse", orderInfo.result.isTypeInsuranceUse);
             startActivityForResult(new Intent(getContext(), XuanZeSiJiActivity.class)
                     .putExtra("data", bundle), 12012);
@@ -550,7 +554,8 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
             fahuodata.put("waybillMode", waybillMode);
             fahuodata.put("orderAgentUserId", orderAgentUserId);
         } catch (Exception e) {
-
+            toast("发单失败");
+            return null;
         }
         return fahuodata;
     }
