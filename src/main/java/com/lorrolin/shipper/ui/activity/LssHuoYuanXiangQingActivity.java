@@ -281,8 +281,8 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<LssYouKaPresent
         double radLon1 = lon1/57.2940041824623;
         double radLat2 = lat2/57.2940041824623;
         double radLon2 = lon2/57.2940041824623;
-        return 6371000 * Math.acos(Math.cos(radLat1) * Math.cos(radLon1) * Math.cos(radLat2) * Math.cos(radLon2)
+        return 6371000 * Math.acos(Math.min(1.0, Math.cos(radLat1) * Math.cos(radLon1) * Math.cos(radLat2) * Math.cos(radLon2)
                + Math.cos(radLat1) * Math.sin(radLon1) * Math.cos(radLat2) * Math.sin(radLon2)
-               + Math.sin(radLat1) * Math.sin(radLat2));
+               + Math.sin(radLat1) * Math.sin(radLat2)));
     }
 }
