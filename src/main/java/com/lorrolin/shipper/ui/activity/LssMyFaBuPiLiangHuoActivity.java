@@ -282,8 +282,10 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
         Bundle args = new Bundle();
         args.putString("jsonStr", new Gson().toJson(map));
         // Reads queryById, which is set only by getOrderInfoSuccess; before the previous order has
-        // loaded this field is null.
-        args.putInt("isTypeInsuranceUse", queryById.result.isTypeInsuranceUse);
+        // loaded this field is null and the flag is not passed.
+        if (queryById != null && queryById.result != null) {
+            args.putInt("isTypeInsuranceUse", queryById.result.isTypeInsuranceUse);
+        }
         args.putBoolean("returnDriver", true);
         startActivityForResult(new Intent(getContext(), XuanZeSiJiActivity.class).putExtra("data", args), 12012);
     }
@@ -572,6 +574,8 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
             map.put("goodsUntisName", goodsUntisName);
             map.put("goodsNameDa", goodsNameDa);
         } catch (Exception e) {
+            toast("发单失败");
+            return null;
         }
         return map;
     }
@@ -738,6 +742,7 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
 
     @Override
     public void getFaHuoDictError(String error) {
+        dismissDialog();
         toast(error);
     }
 
