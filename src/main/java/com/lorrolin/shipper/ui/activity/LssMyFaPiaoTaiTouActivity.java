@@ -127,6 +127,7 @@ public class LssMyFaPiaoTaiTouActivity extends ToolBarActivity<LssFaPiaoTaiTouPr
         // The parsed bean is kept; its result id later decides between add and edit in
         // baocunclick.
         bean= GsonUtils.fromJson(result,InVoiceInfoBean.class);
+        if(bean==null||bean.result==null){return;}
         et_fapiaotaitou.setText(bean.result.invoiceTitle);//发票抬头
         et_shuiwuhao.setText(bean.result.taxRegAccount);//纳税人识别号
         et_kaihuhang.setText(bean.result.bankName);//开户行
