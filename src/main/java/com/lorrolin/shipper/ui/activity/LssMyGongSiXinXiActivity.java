@@ -102,6 +102,7 @@ public class LssMyGongSiXinXiActivity extends ToolBarActivity<LssGongSiXinXiPres
 
     @Override
     public void getMessageError(String msg) {
+        dismissDialog();
         toast(msg);
     }
 
