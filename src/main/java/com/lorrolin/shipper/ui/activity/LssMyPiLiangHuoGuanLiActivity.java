@@ -145,6 +145,13 @@ public class LssMyPiLiangHuoGuanLiActivity extends ToolBarActivity<LssPiLiangHuo
                                             toast(res.message);
                                         }
                                     }
+
+                                    @Override
+                                    public void onError(Response<String> response) {
+                                        super.onError(response);
+                                        dismissDialog();
+                                        toast("服务器繁忙");
+                                    }
                                 });
                         break;
                     case R.id.ll_again:
