@@ -199,6 +199,7 @@ public class LssMyYiJianFanKuiActivity extends ToolBarActivity<LssYiJianFanKuiPr
                 // Reset per submit so results from an earlier attempt are not counted or joined
                 // again.
                 stringBuilder = new StringBuilder();
+                final StringBuilder attemptBuilder = stringBuilder;
                 count = 0;
                 LSSLogin user = new UserUtil(getContext()).getUser();
                 for (int i = 0; i < list.size(); i++) {
@@ -214,6 +215,9 @@ public class LssMyYiJianFanKuiActivity extends ToolBarActivity<LssYiJianFanKuiPr
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    if (attemptBuilder != stringBuilder) {
+                                        return;
+                                    }
                                     // Any one failed upload closes the dialog, but the others keep
                                     // running and the feedback is then never sent because the
                                     // count cannot reach the list size.
@@ -223,6 +227,9 @@ public class LssMyYiJianFanKuiActivity extends ToolBarActivity<LssYiJianFanKuiPr
 
                                 @Override
                                 public void onNext(UploadImage uploadImage) {
+                                    if (attemptBuilder != stringBuilder) {
+                                        return;
+                                    }
                                     count++;
                                     // Joins results as "a,b,c": the first has no leading comma.
                                     // Order follows upload completion, not the list order.
