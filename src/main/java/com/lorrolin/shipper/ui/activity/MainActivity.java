@@ -663,6 +663,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             }
 
 
+        } else {
+            location();
         }
     }
 
