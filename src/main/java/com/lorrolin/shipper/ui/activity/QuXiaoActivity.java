@@ -25,6 +25,7 @@ import com.lorrolin.shipper.ui.view.QuXiaoView;
 import com.lorrolin.shipper.utils.UserUtil;
 import com.rey.material.widget.Button;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -171,7 +172,7 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
                 toast("请输入正确的退还金额");
                 return;
             }
-            kouchu.setText((deposit - refund) + "");
+            kouchu.setText(deducted() + "");
         }
         rl_shuoming.setVisibility(View.VISIBLE);
     }
@@ -202,12 +203,16 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
         pswView.clearPassword();
     }
 
+    private double deducted() {
+        return BigDecimal.valueOf(deposit).subtract(BigDecimal.valueOf(refund)).doubleValue();
+    }
+
     private Map<String, Object> depositMap() {
         Map<String, Object> map = new HashMap<>();
         map.put("id", orderId);
         map.put("depositProcessingType", processingType);
         map.put("surrenderValue", refund);
-        map.put("amountDeducted", deposit - refund);
+        map.put("amountDeducted", deducted());
         return map;
     }
 
@@ -229,7 +234,7 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
         dismissDialog();
         payOrder = bean;
         tvPayTitle.setText("请输入支付密码");
-        tvJaige.setText("￥" + (deposit - refund));
+        tvJaige.setText("￥" + deducted());
         rlZhifu.setVisibility(View.VISIBLE);
     }
 
