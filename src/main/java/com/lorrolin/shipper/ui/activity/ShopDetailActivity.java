@@ -160,6 +160,13 @@ public class ShopDetailActivity extends BaseActivity {
                                 }
 
                             }
+
+                            @Override
+                            public void onError(Response<String> response) {
+                                super.onError(response);
+                                dismissDialog();
+                                toast("服务器繁忙");
+                            }
                         });
                 break;
             case R.id.tv_buy:
@@ -188,6 +195,13 @@ public class ShopDetailActivity extends BaseActivity {
                                 }
 
                             }
+
+                            @Override
+                            public void onError(Response<String> response) {
+                                super.onError(response);
+                                dismissDialog();
+                                toast("服务器繁忙");
+                            }
                         });
                 break;
 
@@ -195,7 +209,9 @@ public class ShopDetailActivity extends BaseActivity {
                 startActivity(ShoppingCartActivity.class);
                 break;
             case R.id.iv_phone:
-                PhoneUtils.dial(bean.result.contactNumber);
+                if (bean != null && bean.result != null) {
+                    PhoneUtils.dial(bean.result.contactNumber);
+                }
                 break;
             case R.id.tv_decrease:
                 if (Integer.parseInt(tvNum.getText().toString()) >= 1) {
@@ -209,6 +225,9 @@ public class ShopDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_increase:
+                if (bean == null || bean.result == null) {
+                    break;
+                }
                 if (Integer.parseInt(tvNum.getText().toString()) < bean.result.stock) {
                     tvNum.setText("" + (Integer.parseInt(tvNum.getText().toString()) + 1));
                     tvSelectNum.setText(SpanUtils.with(tvSelectNum)
@@ -309,6 +328,13 @@ public class ShopDetailActivity extends BaseActivity {
                             toast(bean.message);
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("服务器繁忙");
                     }
                 });
 
