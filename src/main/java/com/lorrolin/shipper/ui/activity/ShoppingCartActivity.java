@@ -165,6 +165,8 @@ public class ShoppingCartActivity extends ToolBarActivity<ShoppingCartPresenter>
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_select_all:
+                if (bean == null)
+                    break;
                 if (!isSelect) {
                     ivSelectAll.setImageResource(R.drawable.icon_shop_selected);
                     for (int i = 0; i < bean.result.records.size(); i++) {
@@ -224,6 +226,13 @@ public class ShoppingCartActivity extends ToolBarActivity<ShoppingCartPresenter>
                                         refreshLayout.autoRefresh();
                                     } else
                                         toast(res.message);
+                                }
+
+                                @Override
+                                public void onError(Response<String> response) {
+                                    super.onError(response);
+                                    dismissDialog();
+                                    toast("服务器繁忙");
                                 }
                             });
 
