@@ -231,6 +231,14 @@ public class ShoppingOrderConfirmActivity extends ToolBarActivity<ShoppingOrderC
                                                                                     }
 
                                                                                 }
+
+                                                                                @Override
+                                                                                public void onError(Response<String> response) {
+                                                                                    dismissDialog();
+                                                                                    isPaid = true;
+                                                                                    toast("服务器繁忙");
+                                                                                    tvConfirm.setText("立即支付");
+                                                                                }
                                                                             });
                                                                     break;
                                                             }
@@ -241,6 +249,12 @@ public class ShoppingOrderConfirmActivity extends ToolBarActivity<ShoppingOrderC
                                             toast(resultBean.message);
                                         }
 
+                                    }
+
+                                    @Override
+                                    public void onError(Response<String> response) {
+                                        dismissDialog();
+                                        toast("服务器繁忙");
                                     }
                                 });
 
