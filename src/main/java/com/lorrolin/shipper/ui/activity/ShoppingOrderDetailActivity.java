@@ -231,6 +231,14 @@ public class ShoppingOrderDetailActivity extends ToolBarActivity {
                             finish();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("服务器繁忙");
+                        finish();
+                    }
                 });
 
     }
