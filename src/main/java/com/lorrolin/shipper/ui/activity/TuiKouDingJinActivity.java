@@ -18,6 +18,7 @@ import com.lorrolin.shipper.mvp.presenter.TuiKouDingJinPresenter;
 import com.lorrolin.shipper.ui.view.TuiKouDingJinView;
 import com.lorrolin.shipper.utils.UserUtil;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -100,6 +101,10 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
         return new UserUtil(getContext()).getUser().getResult().getToken();
     }
 
+    private double deducted() {
+        return BigDecimal.valueOf(deposit).subtract(BigDecimal.valueOf(refund)).doubleValue();
+    }
+
     @OnClick({R.id.quanbutui, R.id.tuihuanbu, R.id.quanbukou})
     public void setRadioClick(View view) {
         processingType = view == tuihuanbu ? "1" : view == quanbukou ? "2" : "0";
@@ -124,7 +129,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
                 toast("请输入正确的退还金额");
                 return;
             }
-            kouchu.setText((deposit - refund) + "");
+            kouchu.setText(deducted() + "");
         }
         showDialog();
         if (deposit - refund > 0) {
@@ -145,7 +150,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
         map.put("id", orderId);
         map.put("depositProcessingType", processingType);
         map.put("surrenderValue", refund);
-        map.put("amountDeducted", deposit - refund);
+        map.put("amountDeducted", deducted());
         return map;
     }
 
@@ -165,7 +170,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
         dismissDialog();
         payOrder = orderBean;
         tvPayTitle.setText("请输入支付密码");
-        tvJaige.setText("￥" + (deposit - refund));
+        tvJaige.setText("￥" + deducted());
         rlZhifu.setVisibility(View.VISIBLE);
     }
 
