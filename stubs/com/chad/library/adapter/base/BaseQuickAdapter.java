@@ -1,7 +1,8 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.9.x's BaseQuickAdapter (com.chad.library), which no
 // registry serves. Written from the app's callers: rows inflated from a layout and filled by
 // convert, item and item-child clicks, one footer (a LinearLayout holding the footer views, a grid
-// cell when "as flow"), and a load-more row that asks for the next page when it is bound.
+// cell when "as flow"), and a load-more row that asks for the next page when it is bound
+// (after a failed page, when it is tapped).
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -36,6 +37,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean mLoadMoreEnable;
     private boolean mLoading;
     private boolean mLoadEnd;
+    private boolean mLoadFail;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         mLayoutResId = layoutResId;
@@ -70,6 +72,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             mLoadMoreEnable = true;
             mLoading = false;
             mLoadEnd = false;
+            mLoadFail = false;
         }
         notifyDataSetChanged();
     }
@@ -155,6 +158,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoadMoreEnable = true;
         mLoading = false;
         mLoadEnd = false;
+        mLoadFail = false;
     }
 
     public void loadMoreComplete() {
@@ -168,6 +172,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoading = false;
         mLoadEnd = true;
         if (getLoadMoreViewCount() != 0) notifyItemChanged(getItemCount() - 1);
+    }
+
+    /** Shows that the page failed; a tap on that row asks for it again. */
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) return;
+        mLoading = false;
+        mLoadFail = true;
+        notifyItemChanged(getItemCount() - 1);
     }
 
     /** Turns load-more off, and back on once laid out if the rows overflow the list. */
@@ -225,6 +237,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             text.setPadding(0, 30, 0, 30);
             text.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             holder = (K) new BaseViewHolder(text);
+            text.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (!mLoadFail) return;
+                    mLoadFail = false;
+                    notifyItemChanged(getItemCount() - 1);
+                }
+            });
         } else {
             holder = (K) new BaseViewHolder(LayoutInflater.from(mContext).inflate(getLayoutId(viewType), parent, false));
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -245,8 +265,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void onBindViewHolder(K holder, int position) {
         int type = holder.getItemViewType();
         if (type == LOADING_VIEW) {
-            ((TextView) holder.itemView).setText(mLoadEnd ? "没有更多数据" : "正在加载...");
-            if (!mLoadEnd && !mLoading) {
+            ((TextView) holder.itemView).setText(mLoadEnd ? "没有更多数据" : mLoadFail ? "加载失败，点击重试" : "正在加载...");
+            if (!mLoadEnd && !mLoadFail && !mLoading) {
                 mLoading = true;
                 holder.itemView.post(new Runnable() {
                     @Override

@@ -120,5 +120,9 @@ public class UserInfoActivity extends ToolBarActivity<UserInfoPresenter> impleme
     @Override
     public void getVideoListFailed(String string) {
         toast(string);
+        if (adapter != null) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 }
