@@ -250,7 +250,8 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 for (int i = 0; i < result.size(); i++) {
-                    xieHuoAdapter.addData(result.get(i).getCompressPath());
+                    xieHuoAdapter.addData(result.get(i).getCompressPath() != null
+                            ? result.get(i).getCompressPath() : result.get(i).getRealPath());
 
                 }
                 // After adding photos the footer is shown again or removed so that it appears
@@ -464,7 +465,8 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
                     public void onResult(ArrayList<LocalMedia> result) {
                         // Only the first result is read because selection is single and returns
                         // directly.
-                        uploadImage(result.get(0).getCompressPath());
+                        uploadImage(result.get(0).getCompressPath() != null
+                                ? result.get(0).getCompressPath() : result.get(0).getRealPath());
                     }
 
                     @Override
