@@ -122,10 +122,12 @@ public class XieHuoQueRenActivity extends ToolBarActivity<XieHuoPresenter> imple
                 new XPopup.Builder(getContext()).asImageViewer((ImageView) view.findViewById(R.id.iv_upload), position, datalist, new OnSrcViewUpdateListener() {
                     @Override
                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                        // getChildAt works on visible children, so this only finds the right
-                        // thumbnail while every item is on screen; a scrolled grid shifts the
-                        // index.
-                        popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                        // Looks the thumbnail up by adapter position; an item that is not laid
+                        // out keeps the previous source view.
+                        View child = gridLayoutManager.findViewByPosition(position);
+                        if (child != null) {
+                            popupView.updateSrcView((ImageView) child.findViewById(R.id.iv_upload));
+                        }
                     }
                 }, new SmartGlideImageLoader()).show();
             }
