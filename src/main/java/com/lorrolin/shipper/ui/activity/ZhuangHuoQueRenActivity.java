@@ -140,9 +140,11 @@ public  class ZhuangHuoQueRenActivity extends ToolBarActivity<ZhuangHuoPresenter
                         .asImageViewer(((ImageView) view.findViewById(R.id.iv_upload)), position, datalist, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                // Uses the child at the same index as the viewer page, which holds
-                                // only while all grid items are laid out on screen.
-                                popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                                // Uses the cell at the viewer page's adapter position, when that
+                                // cell is currently laid out on screen.
+                                View cell = gridLayoutManager.findViewByPosition(position);
+                                if (cell != null)
+                                    popupView.updateSrcView((ImageView) cell.findViewById(R.id.iv_upload));
                             }
                         }, new SmartGlideImageLoader())
                         .show();
