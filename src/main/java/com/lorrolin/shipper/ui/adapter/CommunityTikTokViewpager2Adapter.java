@@ -156,13 +156,13 @@ public class CommunityTikTokViewpager2Adapter extends RecyclerView.Adapter<Commu
                 //未点赞时点赞，已点赞时取消点赞
                 if(item.isLike == 0){
                     // likeState 1 likes the post and 0 removes the like; the value chosen depends
-                    // on isLike as it was at bind time. The bind-time position is passed on to the
-                    // presenter.
+                    // on isLike as it was at bind time. The position at click time is passed on to
+                    // the presenter.
                     presenter.praise(GsonUtils.toJson(MapUtils.newHashMap(new Pair<String, Object>("likeArticleId", item.id),
-                            new Pair<String, Object>("likeState", 1))), position);
+                            new Pair<String, Object>("likeState", 1))), holder.getBindingAdapterPosition());
                 }else{
                     presenter.praise(GsonUtils.toJson(MapUtils.newHashMap(new Pair<String, Object>("likeArticleId", item.id),
-                            new Pair<String, Object>("likeState", 0))), position);
+                            new Pair<String, Object>("likeState", 0))), holder.getBindingAdapterPosition());
                 }
             }
         });
