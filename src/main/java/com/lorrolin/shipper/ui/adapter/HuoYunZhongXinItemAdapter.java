@@ -48,11 +48,10 @@ public class HuoYunZhongXinItemAdapter extends BaseAdapter<HuoYunZhongXinItemAda
         holder.tv_mudidi.setText(bean.getLineTitleRight() + "    " + bean.getUnloadingData() + " " + bean.getUnloadingTime());
         holder.tvDistance.setText(bean.getHaulDistance() + "KM");
 
-        // A null goods type throws on length(), and the catch then skips setting tv_huowu, so a
-        // recycled row keeps its previous goods text.
+        // A null or empty goods type is shown as empty text.
         try {
             String goodsType = bean.getGoodsType();
-            if (goodsType.length() < 1) {
+            if (goodsType == null || goodsType.length() < 1) {
                 goodsType = "";
             } else {
                 goodsType = bean.getGoodsType();
@@ -90,12 +89,11 @@ public class HuoYunZhongXinItemAdapter extends BaseAdapter<HuoYunZhongXinItemAda
 
         }
 
-        // A null loading time throws on length(), and the catch skips the update, so the old
-        // loading text stays on a recycled row.
+        // A null or empty loading time is shown as empty text.
         try {
             String zhuangcheshijian;
             String loadingTime = bean.getLoadingTime();
-            if (loadingTime.length() < 1) {
+            if (loadingTime == null || loadingTime.length() < 1) {
                 loadingTime = "";
             } else {
                 loadingTime = bean.getLoadingTime();
@@ -106,13 +104,16 @@ public class HuoYunZhongXinItemAdapter extends BaseAdapter<HuoYunZhongXinItemAda
 
         }
 
-        // Not wrapped in try: a null or non-numeric delivery freight throws here and aborts
-        // binding, and the click listener below is then never set.
-        if (Double.parseDouble(bean.getDeliveryFreight()) == 0) {
+        // A null or non-numeric delivery freight hides the freight text.
+        try {
+            if (Double.parseDouble(bean.getDeliveryFreight()) == 0) {
+                holder.tv_qiwangyunfei.setVisibility(View.GONE);
+            } else {
+                holder.tv_qiwangyunfei.setVisibility(View.VISIBLE);
+                holder.tv_qiwangyunfei.setText("￥" + bean.getDeliveryFreight());
+            }
+        } catch (Exception e) {
             holder.tv_qiwangyunfei.setVisibility(View.GONE);
-        } else {
-            holder.tv_qiwangyunfei.setVisibility(View.VISIBLE);
-            holder.tv_qiwangyunfei.setText("￥" + bean.getDeliveryFreight());
         }
         // The detail screen reads this bundle under the "data" extra; key names must match what
         // that activity reads.
