@@ -214,6 +214,9 @@ public class CommunityTikTokFragment extends BaseFragment<CommunityTikTokPresent
 
     @Override
     public void failed(String msg) {
+        if (refreshLayout.isLoading()) {
+            page--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         toast(msg);
