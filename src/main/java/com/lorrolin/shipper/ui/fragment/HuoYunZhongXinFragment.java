@@ -89,14 +89,18 @@ public class HuoYunZhongXinFragment extends RecyclerViewFragment<HuoYunZhongXinP
     }
 
     /**
-     * Reset clears only origin and destination; the five values set by the filter screen stay as
-     * they are here.
+     * Reset clears origin and destination and the five values set by the filter screen.
      */
     @OnClick({R.id.tv_chongzhi})
     public void czclick() {
         page = 1;
         shifadi = "";
         mudidi = "";
+        hdlx = "";
+        zhsj = "";
+        chexingchechang = "";
+        zuixiao = "";
+        zuida = "";
         tv_shifadi.setText("始发地");
         tv_mudidi.setText("目的地");
         showDialog();
@@ -104,8 +108,13 @@ public class HuoYunZhongXinFragment extends RecyclerViewFragment<HuoYunZhongXinP
         // same filter.
         a=shifadi;
         b=mudidi;
-        // Passes empty strings for the five filter-screen values, while the fields keep their old
-        // values for the next refresh.
+        c = hdlx;
+        d = zhsj;
+        e = chexingchechang;
+        f = zuixiao;
+        g = zuida;
+        // Passes empty strings for the five filter-screen values, which the fields now also hold
+        // for the next refresh.
         presenter.getData(page, count, shifadi, mudidi,"","","","","");
     }
     @OnClick({R.id.ll_shifadi})
