@@ -187,6 +187,10 @@ public class MyShoppingOrderFragment extends BaseFragment<MyShoppingOrderPresent
     @Override
     public void failed(String errorMessage) {
         refreshLayout.finishRefresh();
+        if (page > 1 && adapter != null) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
 
@@ -215,6 +219,13 @@ public class MyShoppingOrderFragment extends BaseFragment<MyShoppingOrderPresent
                                         .headers("X-Access-Token", loginInfo.getResult().getToken())
                                         .upJson(GsonUtils.toJson(mMap))
                                         .execute(new StringCallback() {
+                                            @Override
+                                            public void onError(Response<String> response) {
+                                                super.onError(response);
+                                                dismissDialog();
+                                                toast("服务器繁忙");
+                                            }
+
                                             @Override
                                             public void onSuccess(Response<String> response) {
 
@@ -252,6 +263,13 @@ public class MyShoppingOrderFragment extends BaseFragment<MyShoppingOrderPresent
                                                 .headers("X-Access-Token", loginInfo.getResult().getToken())
                                                 .upJson(GsonUtils.toJson(mMap))
                                                 .execute(new StringCallback() {
+                                                    @Override
+                                                    public void onError(Response<String> response) {
+                                                        super.onError(response);
+                                                        dismissDialog();
+                                                        toast("服务器繁忙");
+                                                    }
+
                                                     @Override
                                                     public void onSuccess(Response<String> response) {
 
@@ -294,6 +312,13 @@ public class MyShoppingOrderFragment extends BaseFragment<MyShoppingOrderPresent
                                         .headers("X-Access-Token", loginInfo.getResult().getToken())
                                         .upJson(GsonUtils.toJson(mMap))
                                         .execute(new StringCallback() {
+                                            @Override
+                                            public void onError(Response<String> response) {
+                                                super.onError(response);
+                                                dismissDialog();
+                                                toast("服务器繁忙");
+                                            }
+
                                             @Override
                                             public void onSuccess(Response<String> response) {
 
