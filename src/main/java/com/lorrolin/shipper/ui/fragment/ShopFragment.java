@@ -276,6 +276,13 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements ReView 
                                     toast(res.message);
                                 }
                             }
+
+                            @Override
+                            public void onError(Response<String> response) {
+                                super.onError(response);
+                                dismissDialog();
+                                toast("服务器繁忙");
+                            }
                         });
                         break;
 
@@ -318,6 +325,10 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements ReView 
     @Override
     public void failed(String message) {
         refreshLayout.finishRefresh();
+        if (adapter != null && page > 1) {
+            page = page - 1;
+            adapter.loadMoreFail();
+        }
         toast(message);
     }
 
@@ -327,6 +338,10 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements ReView 
      */
     @Override
     public void refresh(String json) {
+        if (adapter == null) {
+            success(json);
+            return;
+        }
         refreshLayout.finishRefresh();
         ShopListBean bean = GsonUtils.fromJson(json, ShopListBean.class);
         adapter.setNewData(bean.result.records);
