@@ -32,6 +32,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -218,9 +219,11 @@ public class CommunityCommentListPop extends BottomPopupView {
                                 // The page is advanced before the request and is not rolled back
                                 // on failure, so a failed page is skipped on the next attempt.
                                 page++;
-                                OkGo.<String>get("https://api.example/jeecg-boot/ntocc/bbsComment/queryListByArticleId")
-                                        .headers("X-Access-Token", login.getResult().getToken())
-                                        .params("articleId",id)
+                                GetRequest<String> request=OkGo.<String>get("https://api.example/jeecg-boot/ntocc/bbsComment/queryListByArticleId");
+                                if(login!=null){
+                                    request.headers("X-Access-Token", login.getResult().getToken());
+                                }
+                                request.params("articleId",id)
                                         .params("pageNo",page)
                                         .params("pageSize",10)
                                         .execute(new StringCallback() {
@@ -239,6 +242,7 @@ public class CommunityCommentListPop extends BottomPopupView {
                                                     }
                                                 }else {
                                                     ToastUtils.showLong(bean.message);
+                                                    adapter.loadMoreFail();
                                                 }
 
                                             }
@@ -246,6 +250,7 @@ public class CommunityCommentListPop extends BottomPopupView {
                                             public void onError(Response<String> response) {
                                                 super.onError(response);
                                                 ToastUtils.showLong(response.body());
+                                                adapter.loadMoreFail();
                                             }
                                         });
                             }
@@ -288,10 +293,14 @@ public class CommunityCommentListPop extends BottomPopupView {
                         AddCommentResultBean bean= GsonUtils.fromJson(response.body(),AddCommentResultBean.class);
                         if(bean.code==200){
                             // The new comment is inserted at the top and scrolled into view,
-                            // because the list shows newest first. The adapter must already exist
-                            // from the first load.
-                            adapter.addData(0,bean.result);
-                            recyclerView.scrollToPosition(0);
+                            // because the list shows newest first. When the first load failed
+                            // there is no adapter yet, so the list is loaded again instead.
+                            if(adapter==null){
+                                getData();
+                            }else {
+                                adapter.addData(0,bean.result);
+                                recyclerView.scrollToPosition(0);
+                            }
                             total +=1;
                             tvTotal.setText(total +"条评论");
                             // Tells other screens that this article gained a comment, keyed by the
