@@ -95,15 +95,15 @@ public class RoutePop extends BottomPopupView {
                 if (id == R.id.tengxun) {
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append("qqmap://map/routeplan?type=drive&from=");
-                    // Addresses and coordinates are appended unencoded, so a value holding '&',
-                    // '|' or '#' splits or truncates the query.
-                    stringBuilder.append(this.startAddress);
+                    // Addresses are percent-encoded, so a value holding '&', '|' or '#' stays
+                    // inside its own parameter.
+                    stringBuilder.append(Uri.encode(this.startAddress));
                     stringBuilder.append("&fromcoord=");
                     stringBuilder.append(this.startLat);
                     stringBuilder.append(",");
                     stringBuilder.append(this.startLng);
                     stringBuilder.append("&to=");
-                    stringBuilder.append(this.endAddress);
+                    stringBuilder.append(Uri.encode(this.endAddress));
                     stringBuilder.append("&tocoord=");
                     stringBuilder.append(this.endLat);
                     stringBuilder.append(",");
@@ -120,7 +120,7 @@ public class RoutePop extends BottomPopupView {
                 stringBuilder2.append("androidamap://route?sourceApplication=");
                 stringBuilder2.append(this.mContext.getResources().getString(R.string.app_name));
                 stringBuilder2.append("&sname=");
-                stringBuilder2.append(this.startAddress);
+                stringBuilder2.append(Uri.encode(this.startAddress));
                 stringBuilder2.append("&slat=");
                 stringBuilder2.append(this.startLat);
                 stringBuilder2.append("&slon=");
@@ -130,7 +130,7 @@ public class RoutePop extends BottomPopupView {
                 stringBuilder2.append("&dlon=");
                 stringBuilder2.append(this.endLng);
                 stringBuilder2.append("&dname=");
-                stringBuilder2.append(this.endAddress);
+                stringBuilder2.append(Uri.encode(this.endAddress));
                 // dev=0 marks the coordinates as not needing offset; m and t pick the route
                 // preference and driving mode.
                 stringBuilder2.append("&dev=0&m=0&t=0");
@@ -140,7 +140,7 @@ public class RoutePop extends BottomPopupView {
         } else {
             // The same address fills both name and addr; coord_type=gcj02 tells the app the
             // coordinates are already in that datum.
-            intent.setData(Uri.parse("baidumap://map/direction?origin=latlng:" + this.startLat + "," + this.startLng + "|name:" + this.startAddress + "|addr:" + this.startAddress + "&destination=latlng:" + this.endLat + "," + this.endLng + "|name:" + this.endAddress + "|addr:" + this.endAddress + "&coord_type=gcj02&mode=driving&src=" + this.mContext.getResources().getString(R.string.app_name)));
+            intent.setData(Uri.parse("baidumap://map/direction?origin=latlng:" + this.startLat + "," + this.startLng + "|name:" + Uri.encode(this.startAddress) + "|addr:" + Uri.encode(this.startAddress) + "&destination=latlng:" + this.endLat + "," + this.endLng + "|name:" + Uri.encode(this.endAddress) + "|addr:" + Uri.encode(this.endAddress) + "&coord_type=gcj02&mode=driving&src=" + this.mContext.getResources().getString(R.string.app_name)));
             this.mContext.startActivity(intent);
         }
 
