@@ -31,6 +31,7 @@ import com.google.gson.Gson;
 import com.rey.material.widget.Spinner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -740,9 +741,9 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
         // Needs dictBean, so the dictionary must have loaded first; a null serviceRequireId from
         // the order throws here, after the earlier fields are already filled in.
         for (int i = 0; i < dictBean.result.serviceRequire.size(); i++) {
-            // Matching uses substring containment on the comma-joined id string, so a label that
-            // is part of a longer label (for example "1" inside "12,") is also selected.
-            if (serviceRequireId.contains(dictBean.result.serviceRequire.get(i).label)) {
+            // A label is selected when it equals one of the comma-separated entries of the id
+            // string.
+            if (Arrays.asList(serviceRequireId.split(",")).contains(dictBean.result.serviceRequire.get(i).label)) {
                 labPos.add(i);
             }
         }

@@ -38,6 +38,7 @@ import com.rey.material.widget.Spinner;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -949,10 +950,10 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
             // trailing comma.
             serviceRequireId = queryById.result.serviceRequireId;
             List<Integer> intserviceRequireId = new ArrayList<>();
-            // Any tag whose label occurs anywhere inside the stored string as a substring is
-            // selected, so no splitting on commas takes place.
+            // A tag is selected when its label equals one of the comma-separated entries of the
+            // stored string.
             for (int i = 0; i < dictBean.result.serviceRequire.size(); i++) {
-                if (serviceRequireId.contains(dictBean.result.serviceRequire.get(i).label)) {
+                if (Arrays.asList(serviceRequireId.split(",")).contains(dictBean.result.serviceRequire.get(i).label)) {
                     intserviceRequireId.add(i);
                 }
             }

@@ -36,6 +36,7 @@ import com.google.gson.Gson;
 import com.rey.material.widget.Spinner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -836,11 +837,10 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
             // tv_beizhuqueding builds, e.g. "3,5,".
             serviceRequireId = queryById.result.serviceRequireId;
             List<Integer> intlist = new ArrayList<>();
-            // Matching uses String.contains on the comma-joined id list, so a label that is a
-            // substring of another selected label (for example "1" inside "11,") also counts as
-            // selected.
+            // A label is selected when it equals one of the comma-separated entries of the id
+            // list.
             for (int i = 0; i < dictBean.result.serviceRequire.size(); i++) {
-                if (serviceRequireId.contains(dictBean.result.serviceRequire.get(i).label)) {
+                if (Arrays.asList(serviceRequireId.split(",")).contains(dictBean.result.serviceRequire.get(i).label)) {
                     intlist.add(i);
                 }
             }

@@ -38,6 +38,7 @@ import com.rey.material.widget.Spinner;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -707,14 +708,13 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
             } catch (Exception e) {
             }
             // serviceRequireId is a comma-joined string of labels. A tag is pre-selected when its
-            // label appears as a substring of that string.
+            // label is one of its entries.
             serviceRequireId = bean.result.serviceRequireId;
             List<Integer> intList = new ArrayList();
             for (int i = 0; i < dictBean.result.serviceRequire.size(); i++) {
-                // The contains test is a substring match, so label "1" also matches inside "11,".
-                // A null serviceRequireId throws into the catch, which leaves the later fields
-                // unfilled.
-                if (serviceRequireId.contains(dictBean.result.serviceRequire.get(i).label)) {
+                // A label matches one of the comma-separated entries. A null serviceRequireId
+                // throws into the catch, which leaves the later fields unfilled.
+                if (Arrays.asList(serviceRequireId.split(",")).contains(dictBean.result.serviceRequire.get(i).label)) {
                     intList.add(i);
                 }
             }

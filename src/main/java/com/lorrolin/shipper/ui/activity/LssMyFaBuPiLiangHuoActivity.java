@@ -33,6 +33,7 @@ import com.rey.material.widget.Spinner;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -689,9 +690,9 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
 
         List<Integer> integerList = new ArrayList<>();
         for (int i = 0; i < dictBean.result.serviceRequire.size(); i++) {
-            // Substring matching against the comma-joined id string, so a label like "1" also
-            // matches inside "11"; selections are by list index.
-            if (serviceRequireId.contains(dictBean.result.serviceRequire.get(i).label)) {
+            // A label matches one of the comma-separated entries of the id string; selections
+            // are by list index.
+            if (Arrays.asList(serviceRequireId.split(",")).contains(dictBean.result.serviceRequire.get(i).label)) {
                 integerList.add(i);
             }
         }
