@@ -85,7 +85,7 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
