@@ -37,6 +37,12 @@ public class DeliveryPresenter extends BasePresenterImp<DeliveryView> {
                             view.getFaHuoDictError(bean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.getFaHuoDictError("服务器繁忙");
+                    }
                 });
     }
 

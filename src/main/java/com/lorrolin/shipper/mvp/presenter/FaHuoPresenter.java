@@ -190,6 +190,12 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
                             view.getFaHuoDictError(bean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.getFaHuoDictError("服务器繁忙");
+                    }
                 });
     }
 }

@@ -155,6 +155,12 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
                     view.getFaHuoDictError(userInfo.message);
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                view.getFaHuoDictError("服务器繁忙");
+            }
         });
     }
 }
