@@ -45,7 +45,7 @@ public abstract class FormTest extends AppTest {
     static void publish(LSSLogin me, String waybillType) {
         Net.getService().TmsorderAdd(me.getResult().getToken(), map(("waybillType " + waybillType + " loadingAreaId 110101"
                 + " unloadAreaId 410102 goodsTypeId A01 goodsNameId A0101 goodsName 钢材 goodsUntisId 1 weightMax 20 goodsQuantity 20"
-                + " loadingDate 2026-01-10 loadingTimeId 1 unloadingData 2026-01-12 unloadingTimeId 2 serviceRequireId 1, isLongOrder 0")
+                + " loadingDate 2026-01-10 loadingTimeId 1 unloadingData 2026-01-12 unloadingTimeId 2 serviceRequireId 1, isLongOrder 0 remarks 轻放")
                 .split(" "))).toBlocking().first();
     }
 

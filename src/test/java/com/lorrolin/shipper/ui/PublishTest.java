@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.lorrolin.shipper.R;
+import com.lorrolin.shipper.mvp.model.bean.HuoYunZhongXin;
 import com.lorrolin.shipper.mvp.model.bean.LSSLogin;
 import com.lorrolin.shipper.mvp.model.bean.QueryById;
 import com.lorrolin.shipper.network.Net;
@@ -124,7 +125,8 @@ public class PublishTest extends FormTest {
     /** B18 from a waybill's menu (再来一单), B19 from the goods-source row (编辑). */
     @Test
     public void b18b19OrdersAgainAndEdits() {
-        publish(shipper("13800000604"), "0");
+        LSSLogin me = shipper("13800000604");
+        publish(me, "0");
         Activity goods = start(GoodsSourceActivity.class);
         settle();
         tap(goods, "待接单");
@@ -150,5 +152,9 @@ public class PublishTest extends FormTest {
         assertEquals("修改成功！", toast());
         String list = shown(GoodsSourceActivity.class);
         assertTrue(list, list.contains("钢材 28.0吨") && list.contains("钢材 20.0吨"));
+        String token = me.getResult().getToken(); // both keep the remark that neither form's remark dialog was opened for
+        for (HuoYunZhongXin.ResultBean.RecordsBean r : Net.getService().OrderQueryMyList(token, 1, 10, "", "", "", "", "", "", "").toBlocking().first().getResult().getRecords()) {
+            assertEquals("轻放", Net.getService().QueryById(token, r.getId()).toBlocking().first().result.remarks);
+        }
     }
 }

@@ -355,6 +355,9 @@ public class WaybillTest extends AppTest {
         click(t, R.id.tuihuanbu);
         click(t, R.id.btn);
         sees("请输入正确的退还金额");
+        type(t, R.id.tuihuan, "99.9");
+        click(t, R.id.btn);
+        assertEquals("0.1", text(t, R.id.kouchu)); // the deposit less the refund, with no binary tail
         click(t, R.id.quanbutui);
         click(t, R.id.btn);
         sees("定金处理成功");
