@@ -36,6 +36,9 @@ public class PublishTest extends FormTest {
         choose(form, R.id.ll_xh, "河南省", "郑州市", "中原区");
         times(form);
         choose(form, R.id.ll_hwmc, "食品", "粮食", "确定");
+        type(form, R.id.huowushuliang_end, ".");
+        click(form, R.id.tv_xiadan);
+        assertEquals("发单失败", toast()); // and no order goes out
         type(form, R.id.huowushuliang_end, "20");
         click(form, R.id.tv_xiadan);
         assertEquals("发单成功！", toast());
