@@ -60,7 +60,7 @@ public abstract class Request<T, R extends Request> {
 
     public void execute(final Callback<T> callback) {
         HttpUrl.Builder url = HttpUrl.get(this.url).newBuilder();
-        // DESIGN §4: the system property shipper.server (an origin) replaces every URL's origin.
+        // The system property shipper.server (an origin) replaces every URL's origin.
         String server = System.getProperty("shipper.server");
         if (server != null) {
             HttpUrl origin = HttpUrl.get(server);

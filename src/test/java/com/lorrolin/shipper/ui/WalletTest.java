@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9: wallet (C1-C5), invoices (C6-C9) and receiving addresses (A34), from the 我的 tab. */
+/** Wallet (C1-C5), invoices (C6-C9) and receiving addresses (A34), from the 我的 tab. */
 public class WalletTest extends AppTest {
     private final Map<Activity, ActivityController<?>> screens = new HashMap<>();
     private Activity at; // the screen in front
