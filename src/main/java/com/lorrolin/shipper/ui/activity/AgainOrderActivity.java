@@ -262,13 +262,13 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
      */
     @OnClick(R.id.tv_zhidingsiji)
     public void zdsjclick() {
-        Map map = checkData();
-        if (map == null) {
+        Map map;
+        if (queryById == null || queryById.result == null || (map = checkData()) == null) {
             return;
         }
         Bundle bundle = new Bundle();
         bundle.putString("jsonStr", new Gson().toJson(map));
-        // This needs queryById, so it only works after the order details have loaded.
+        // This needs queryById, so a tap before the order details have loaded goes no further.
         bundle.putInt("isTypeInsuranceUse", queryById.result.isTypeInsuranceUse);
         startActivityForResult(new Intent(getContext(), XuanZeSiJiActivity.class).putExtra("data", bundle), 52012);
     }
