@@ -222,8 +222,8 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
             } catch (Exception e) {
             }
             try {
-                // An empty premium field is treated as 0.0. Non-numeric text is swallowed by the
-                // catch below and leaves premium at its default.
+                // An empty premium field is treated as 0.0. Non-numeric text lands in the catch
+                // below, which clears the list and stops with a toast.
                 payqs.premium = Double.parseDouble((StringUtils.isEmpty(etBaofei.getText().toString())) ? "0.0" : etBaofei.getText().toString());
                 list = null;
                 // The special-expense list is reset on every calculation, so rows from an earlier
@@ -232,9 +232,8 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
                     list = new ArrayList<>();
                     for (int i = 0; i < adapter.data.size(); i++) {
                         FaQiXieYiPay.SpecialExpensesDTOListBean bean = new FaQiXieYiPay.SpecialExpensesDTOListBean();
-                        // A row price that is empty or not numeric throws here. The surrounding
-                        // catch then skips the rest of the special-expense block, including
-                        // setting specialExpensesDTOList.
+                        // A row price that is not numeric throws here, and the catch below stops
+                        // the calculation.
                         bean.cost = Double.parseDouble(adapter.data.get(i).price);
                         bean.costType = adapter.data.get(i).typestr;
                         String id = "";
