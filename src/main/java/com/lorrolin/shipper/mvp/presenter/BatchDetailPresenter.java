@@ -16,7 +16,7 @@ public class BatchDetailPresenter extends BasePresenterImp<BatchDetailView> {
     public void QueryById(String orderId) {
         userUtil = new UserUtil(view.getContext());
         loginInfo = userUtil.getUser();
-        OkGo.<String>get("http://api.shipper.example/jeecg-boot/ntocc/tmsOrder/queryOrderById")
+        OkGo.<String>get("https://api.shipper.example/jeecg-boot/ntocc/tmsOrder/queryOrderById")
                 .headers("X-Access-Token",loginInfo.getResult().getToken())
                 .params("id",orderId)
                 .execute(new StringCallback() {

@@ -18,7 +18,7 @@ public class CommunityDetailPresenter extends BasePresenterImp<CommunityDetailVi
     public void getData(String detailId) {
         userUtil = new UserUtil(view.getContext());
         loginInfo = userUtil.getUser();
-        OkGo.<String>get("http://api.shipper.example/jeecg-boot/ntocc/bbsArticleVideo/queryById")
+        OkGo.<String>get("https://api.shipper.example/jeecg-boot/ntocc/bbsArticleVideo/queryById")
                 .headers("X-Access-Token", loginInfo.getResult().getToken())
                 .params("id", detailId)
                 .execute(new StringCallback() {
@@ -43,7 +43,7 @@ public class CommunityDetailPresenter extends BasePresenterImp<CommunityDetailVi
     public void praise(String entityId) {
         userUtil = new UserUtil(view.getContext());
         loginInfo = userUtil.getUser();
-        OkGo.<String>post("http://api.shipper.example/jeecg-boot/ntocc/bbsUserLike/add")
+        OkGo.<String>post("https://api.shipper.example/jeecg-boot/ntocc/bbsUserLike/add")
                 .headers("X-Access-Token", loginInfo.getResult().getToken())
                 .upJson(entityId)
                 .execute(new StringCallback() {
@@ -70,7 +70,7 @@ public class CommunityDetailPresenter extends BasePresenterImp<CommunityDetailVi
     public void submitComment(String entityId) {
         userUtil = new UserUtil(view.getContext());
         loginInfo = userUtil.getUser();
-        OkGo.<String>post("http://api.shipper.example/jeecg-boot/ntocc/bbsComment/add")
+        OkGo.<String>post("https://api.shipper.example/jeecg-boot/ntocc/bbsComment/add")
                 .headers("X-Access-Token", loginInfo.getResult().getToken())
                 .upJson(entityId)
                 .execute(new StringCallback() {

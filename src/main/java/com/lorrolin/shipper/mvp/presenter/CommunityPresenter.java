@@ -17,7 +17,7 @@ public class CommunityPresenter extends BasePresenterImp<CommunityView> {
     public void getData(int pageNo ,int pageSize,int type) {
         userUtil = new UserUtil(view.getContext());
         loginInfo = userUtil.getUser();
-        OkGo.<String>get("http://api.shipper.example/jeecg-boot/ntocc/bbsArticleVideo/appQueryList")
+        OkGo.<String>get("https://api.shipper.example/jeecg-boot/ntocc/bbsArticleVideo/appQueryList")
                 .headers("X-Access-Token",loginInfo.getResult().getToken())
                 .params("pageNo",pageNo)
                 .params("pageSize",pageSize)
@@ -45,7 +45,7 @@ public class CommunityPresenter extends BasePresenterImp<CommunityView> {
     public void praise(String articleId,int position){
         userUtil = new UserUtil(view.getContext());
         loginInfo = userUtil.getUser();
-        OkGo.<String>post("http://api.shipper.example/jeecg-boot/ntocc/bbsUserLike/add")
+        OkGo.<String>post("https://api.shipper.example/jeecg-boot/ntocc/bbsUserLike/add")
                 .headers("X-Access-Token", loginInfo.getResult().getToken())
                 .upJson(articleId)
                 .execute(new StringCallback() {
@@ -72,7 +72,7 @@ public class CommunityPresenter extends BasePresenterImp<CommunityView> {
     public void delete(String articleId,int position){
         userUtil=new UserUtil(view.getContext());
         loginInfo=userUtil.getUser();
-        OkGo.<String>delete("http://api.shipper.example/jeecg-boot/ntocc/bbsArticleVideo/delete")
+        OkGo.<String>delete("https://api.shipper.example/jeecg-boot/ntocc/bbsArticleVideo/delete")
                 .headers("X-Access-Token",loginInfo.getResult().getToken())
                 .params("id",articleId)
                 .execute(new StringCallback() {

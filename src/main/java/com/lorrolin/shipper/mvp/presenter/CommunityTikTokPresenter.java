@@ -56,7 +56,7 @@ public class CommunityTikTokPresenter extends BasePresenterImp<CommunityTikTokVi
             view.startActivity(LoginActivity.class);
             return;
         }
-        OkGo.<String>post("http://api.shipper.example/jeecg-boot/ntocc/bbsUserLike/add")
+        OkGo.<String>post("https://api.shipper.example/jeecg-boot/ntocc/bbsUserLike/add")
                 .headers("X-Access-Token", loginInfo.getResult().getToken())
                 .upJson(articleId)
                 .execute(new StringCallback() {
@@ -85,7 +85,7 @@ public class CommunityTikTokPresenter extends BasePresenterImp<CommunityTikTokVi
             view.startActivity(LoginActivity.class);
             return;
         }
-        OkGo.<String>delete("http://api.shipper.example/jeecg-boot/ntocc/bbsArticleVideo/delete")
+        OkGo.<String>delete("https://api.shipper.example/jeecg-boot/ntocc/bbsArticleVideo/delete")
                 .headers("X-Access-Token", loginInfo.getResult().getToken())
                 .params("id", articleId)
                 .execute(new StringCallback() {

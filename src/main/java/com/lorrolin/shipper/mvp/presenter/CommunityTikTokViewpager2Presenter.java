@@ -15,7 +15,7 @@ public class CommunityTikTokViewpager2Presenter extends BasePresenterImp<Communi
     public void praise(String articleId,int position){
         UserUtil userUtil=new UserUtil(view.getContext());
         LSSLogin loginInfo=userUtil.getUser();
-        OkGo.<String>post("http://api.shipper.example/jeecg-boot/ntocc/bbsUserLike/add")
+        OkGo.<String>post("https://api.shipper.example/jeecg-boot/ntocc/bbsUserLike/add")
                 .headers("X-Access-Token",loginInfo.getResult().getToken())
                 .upJson(articleId)
                 .execute(new StringCallback() {
@@ -40,7 +40,7 @@ public class CommunityTikTokViewpager2Presenter extends BasePresenterImp<Communi
     public void delete(String articleId,int position){
         UserUtil userUtil=new UserUtil(view.getContext());
         LSSLogin loginInfo=userUtil.getUser();
-        OkGo.<String>delete("http://api.shipper.example/jeecg-boot/ntocc/bbsArticleVideo/delete")
+        OkGo.<String>delete("https://api.shipper.example/jeecg-boot/ntocc/bbsArticleVideo/delete")
                 .headers("X-Access-Token",loginInfo.getResult().getToken())
                 .params("id",articleId)
                 .execute(new StringCallback() {

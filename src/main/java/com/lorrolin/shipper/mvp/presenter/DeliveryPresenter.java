@@ -24,7 +24,7 @@ public class DeliveryPresenter extends BasePresenterImp<DeliveryView> {
         userUtil = new UserUtil(this.view.getContext());
         login = userUtil.getUser();
 
-        OkGo.<String>get("http://api.example/jeecg-boot/ntocc/tmsOrder/queryDictItem")
+        OkGo.<String>get("https://api.example/jeecg-boot/ntocc/tmsOrder/queryDictItem")
                 .headers("X-Access-Token", login.getResult().getToken())
                 .execute(new StringCallback() {
                     @Override

@@ -156,7 +156,7 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
         userUtil = new UserUtil(this.view.getContext());
         login = userUtil.getUser();
 
-        OkGo.<String>get("http://api.example/jeecg-boot/ntocc/tmsOrder/echoTransportNote")
+        OkGo.<String>get("https://api.example/jeecg-boot/ntocc/tmsOrder/echoTransportNote")
                 .headers("X-Access-Token", login.getResult().getToken())
                 .params("waybillType", waybillType)
                 .execute(new StringCallback() {
@@ -177,7 +177,7 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
         userUtil = new UserUtil(this.view.getContext());
         login = userUtil.getUser();
 
-        OkGo.<String>get("http://api.example/jeecg-boot/ntocc/tmsOrder/queryDictItem")
+        OkGo.<String>get("https://api.example/jeecg-boot/ntocc/tmsOrder/queryDictItem")
                 .headers("X-Access-Token", login.getResult().getToken())
                 .execute(new StringCallback() {
                     @Override

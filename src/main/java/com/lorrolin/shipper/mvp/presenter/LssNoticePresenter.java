@@ -58,7 +58,7 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
     public void allRead(String from) {
         UserUtil userUtil = new UserUtil(view.getContext());
         LSSLogin login = userUtil.getUser();
-        String host = "http://shipper-api.example/jeecg-boot/";
+        String host = "https://shipper-api.example/jeecg-boot/";
         String genre = "ntocc/tmsMessagePush/allRead";
         Map<String, String> map = new HashMap<>();
         map.put("messageType", from);
@@ -89,7 +89,7 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
     public void allDelete(String from) {
         UserUtil userUtil = new UserUtil(view.getContext());
         LSSLogin login = userUtil.getUser();
-        String host = "http://shipper-api.example/jeecg-boot/";
+        String host = "https://shipper-api.example/jeecg-boot/";
         String genre = "ntocc/tmsMessagePush/allDelete";
         Map<String, String> map = new HashMap<>();
         map.put("messageType", from);
@@ -120,7 +120,7 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
     public void alreadRead(String id) {
         UserUtil userUtil = new UserUtil(view.getContext());
         LSSLogin login = userUtil.getUser();
-        String host = "http://shipper-api.example/jeecg-boot/";
+        String host = "https://shipper-api.example/jeecg-boot/";
         String genre = "ntocc/tmsMessagePush/alreadyRead";
         Map<String, String> map = new HashMap<>();
         map.put("id", id);

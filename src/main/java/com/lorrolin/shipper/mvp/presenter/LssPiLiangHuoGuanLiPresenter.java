@@ -17,7 +17,7 @@ public class LssPiLiangHuoGuanLiPresenter extends BasePresenterImp<ReView> {
     public void getData(int pageNo, int pageSize,final int type) {
         userUtil = new UserUtil(view.getContext());
         user = userUtil.getUser();
-        OkGo.<String>get("http://shipper-api.example/jeecg-boot/ntocc/tmsOrder/batchQueryList")
+        OkGo.<String>get("https://shipper-api.example/jeecg-boot/ntocc/tmsOrder/batchQueryList")
                 .headers("X-Access-Token", user.getResult().getToken())
                 .params("pageNo", pageNo)
                 .params("pageSize", pageSize)

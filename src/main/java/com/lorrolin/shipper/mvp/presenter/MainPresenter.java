@@ -49,7 +49,7 @@ public class MainPresenter extends BasePresenterImp<MainView> {
         uu = new UserUtil(view.getContext());
         ss = uu.getUser();
 
-        OkGo.<String>get("http://shipper-api.example/jeecg-boot/sys/user/queryAuthorizeInfo ")
+        OkGo.<String>get("https://shipper-api.example/jeecg-boot/sys/user/queryAuthorizeInfo ")
                 .headers("X-Access-Token", ss.getResult().getToken())
                 .execute(new StringCallback() {
 

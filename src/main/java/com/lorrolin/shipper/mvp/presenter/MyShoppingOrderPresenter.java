@@ -14,7 +14,7 @@ public class MyShoppingOrderPresenter extends BasePresenterImp<ReView> {
     public void getData(int pageNo,int pageSize,String status,int type){
         UserUtil userUtil = new UserUtil(view.getContext());
         LSSLogin user = userUtil.getUser();
-        OkGo.<String>get("http://shipper-api.example/jeecg-boot/sysOrderManagement/sysOrderManagement/queryList")
+        OkGo.<String>get("https://shipper-api.example/jeecg-boot/sysOrderManagement/sysOrderManagement/queryList")
                 .headers("X-Access-Token",user.getResult().getToken())
                 .params("pageNo",pageNo)
                 .params("pageSize",pageSize)

@@ -17,7 +17,7 @@ public class PlatformRechargePresenter extends BasePresenterImp<PlatformRecharge
     public void getData(){
         uu = new UserUtil(view.getContext());
         ss = uu.getUser();
-        OkGo.<String>get("http://shipper-api.example/jeecg-boot/ntocc/sysTaxcompanyInterest/queryByShipperId")
+        OkGo.<String>get("https://shipper-api.example/jeecg-boot/ntocc/sysTaxcompanyInterest/queryByShipperId")
                 .headers("X-Access-Token", ss.getResult().getToken())
                 .params("shipperId",uu.getOwn().getResult().getShipperId())
                 .execute(new StringCallback() {

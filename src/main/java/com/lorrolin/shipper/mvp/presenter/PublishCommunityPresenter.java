@@ -18,7 +18,7 @@ public class PublishCommunityPresenter extends BasePresenterImp<PublishCommunity
     public void getUploadToken(){
         uu = new UserUtil(view.getContext());
         ss = uu.getUser();
-        OkGo.<String>get("http://shipper-api.example/jeecg-boot/ntocc/bbsArticleVideo/getUploadToken")
+        OkGo.<String>get("https://shipper-api.example/jeecg-boot/ntocc/bbsArticleVideo/getUploadToken")
                 .headers("X-Access-Token", ss.getResult().getToken())
                 .execute(new StringCallback() {
                     @Override
@@ -46,7 +46,7 @@ public class PublishCommunityPresenter extends BasePresenterImp<PublishCommunity
     public void publish(String parameter){
         uu = new UserUtil(view.getContext());
         ss = uu.getUser();
-        OkGo.<String>post("http://shipper-api.example/jeecg-boot/ntocc/bbsArticleVideo/add")
+        OkGo.<String>post("https://shipper-api.example/jeecg-boot/ntocc/bbsArticleVideo/add")
                 .headers("X-Access-Token", ss.getResult().getToken())
                 .upJson(parameter)
                 .execute(new StringCallback() {

@@ -144,7 +144,7 @@ public class InVoiceInfoActivity extends ToolBarActivity {
                 mMap.put("receivingAddressId", receivingAddressId);
                 mMap.put("invoiceValue", totalPrice);
                 mMap.put("invoiceTitle", bean.result.invoiceTitle);
-                OkGo.<String>post("http://logistics.example/jeecg-boot/ntocc/tmsInvoiceList/add")
+                OkGo.<String>post("https://logistics.example/jeecg-boot/ntocc/tmsInvoiceList/add")
                         .headers("X-Access-Token", loginInfo.getResult().getToken())
                         .upJson(GsonUtils.toJson(mMap))
                         .execute(new StringCallback() {
@@ -191,7 +191,7 @@ public class InVoiceInfoActivity extends ToolBarActivity {
         userUtil = new UserUtil(this);
         loginInfo = userUtil.getUser();
         showDialog();
-        OkGo.<String>get("http://logistics.example/jeecg-boot/ntocc/tmsInvoiceInfo/queryInvoiceInfo")
+        OkGo.<String>get("https://logistics.example/jeecg-boot/ntocc/tmsInvoiceInfo/queryInvoiceInfo")
                 .headers("X-Access-Token", loginInfo.getResult().getToken())
                 .params("shipperId", userUtil.getOwn().getResult().getShipperId())
                 .execute(new StringCallback() {

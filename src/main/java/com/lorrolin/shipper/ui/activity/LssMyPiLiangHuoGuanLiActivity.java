@@ -130,7 +130,7 @@ public class LssMyPiLiangHuoGuanLiActivity extends ToolBarActivity<LssPiLiangHuo
                         showDialog();
                         mMap.clear();
                         mMap.put("orderId", list.get(position).id);
-                        OkGo.<String>put("http://api.example/jeecg-boot/ntocc/tmsOrder/closeOrder")
+                        OkGo.<String>put("https://api.example/jeecg-boot/ntocc/tmsOrder/closeOrder")
                                 .headers("X-Access-Token", loginInfo.getResult().getToken())
                                 .upJson(GsonUtils.toJson(mMap))
                                 .execute(new StringCallback() {

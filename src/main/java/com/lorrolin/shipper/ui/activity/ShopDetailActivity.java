@@ -144,7 +144,7 @@ public class ShopDetailActivity extends BaseActivity {
                 mMap.clear();
                 mMap.put("number", tvNum.getText().toString());
                 mMap.put("partsId", id);
-                OkGo.<String>post("http://shop-api.example/jeecg-boot/sysShoppingCart/sysShoppingCart/add")
+                OkGo.<String>post("https://shop-api.example/jeecg-boot/sysShoppingCart/sysShoppingCart/add")
                         .headers("X-Access-Token", loginInfo.getResult().getToken())
                         .upJson(GsonUtils.toJson(mMap))
                         .execute(new StringCallback() {
@@ -177,7 +177,7 @@ public class ShopDetailActivity extends BaseActivity {
                 showDialog();
                 userUtil = new UserUtil(this);
                 loginInfo = userUtil.getUser();
-                OkGo.<String>get("http://shop-api.example/jeecg-boot/sysShoppingCart/sysShoppingCart/settlement")
+                OkGo.<String>get("https://shop-api.example/jeecg-boot/sysShoppingCart/sysShoppingCart/settlement")
                         .headers("X-Access-Token", loginInfo.getResult().getToken())
                         .params("number", tvNum.getText().toString())
                         .params("partsId", id)
@@ -256,7 +256,7 @@ public class ShopDetailActivity extends BaseActivity {
         showDialog();
         userUtil = new UserUtil(this);
         loginInfo = userUtil.getUser();
-        OkGo.<String>get("http://shop-api.example/jeecg-boot/sysPartsInfo/sysPartsInfo/queryDetailsById1")
+        OkGo.<String>get("https://shop-api.example/jeecg-boot/sysPartsInfo/sysPartsInfo/queryDetailsById1")
                 .headers("X-Access-Token", loginInfo.getResult().getToken())
                 .params("id", id)
                 .execute(new StringCallback() {

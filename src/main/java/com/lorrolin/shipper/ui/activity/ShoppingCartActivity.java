@@ -214,7 +214,7 @@ public class ShoppingCartActivity extends ToolBarActivity<ShoppingCartPresenter>
                     loginInfo = userUtil.getUser();
                     mMap.clear();
                     mMap.put("ids", stringBuilder.toString());
-                    OkGo.<String>post("http://shop-api.example/jeecg-boot/sysShoppingCart/sysShoppingCart/deleteById")
+                    OkGo.<String>post("https://shop-api.example/jeecg-boot/sysShoppingCart/sysShoppingCart/deleteById")
                             .headers("X-Access-Token", loginInfo.getResult().getToken())
                             .upJson(GsonUtils.toJson(mMap))
                             .execute(new StringCallback() {

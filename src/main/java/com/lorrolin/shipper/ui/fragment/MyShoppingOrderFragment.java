@@ -215,7 +215,7 @@ public class MyShoppingOrderFragment extends BaseFragment<MyShoppingOrderPresent
                                 mMap.put("orderNumbers",data.orderNumber);
                                 mMap.put("cancelReason",text);
 
-                                OkGo.<String>put("http://shipper.example/jeecg-boot/sysOrderManagement/sysOrderManagement/cancelOrder")
+                                OkGo.<String>put("https://shipper.example/jeecg-boot/sysOrderManagement/sysOrderManagement/cancelOrder")
                                         .headers("X-Access-Token", loginInfo.getResult().getToken())
                                         .upJson(GsonUtils.toJson(mMap))
                                         .execute(new StringCallback() {
@@ -259,7 +259,7 @@ public class MyShoppingOrderFragment extends BaseFragment<MyShoppingOrderPresent
                                         mMap.clear();
                                         mMap.put("id",data.id);
 
-                                        OkGo.<String>post("http://shipper.example/jeecg-boot/sysOrderManagement/sysOrderManagement/confirmReceipt")
+                                        OkGo.<String>post("https://shipper.example/jeecg-boot/sysOrderManagement/sysOrderManagement/confirmReceipt")
                                                 .headers("X-Access-Token", loginInfo.getResult().getToken())
                                                 .upJson(GsonUtils.toJson(mMap))
                                                 .execute(new StringCallback() {
@@ -308,7 +308,7 @@ public class MyShoppingOrderFragment extends BaseFragment<MyShoppingOrderPresent
                                 mMap.put("orderNumber",stringlist);
                                 mMap.put("payPassword",msg);
 
-                                OkGo.<String>put("http://shipper.example/jeecg-boot/sysOrderManagement/sysOrderManagement/payOrder")
+                                OkGo.<String>put("https://shipper.example/jeecg-boot/sysOrderManagement/sysOrderManagement/payOrder")
                                         .headers("X-Access-Token", loginInfo.getResult().getToken())
                                         .upJson(GsonUtils.toJson(mMap))
                                         .execute(new StringCallback() {
