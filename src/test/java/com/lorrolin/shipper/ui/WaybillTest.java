@@ -223,6 +223,8 @@ public class WaybillTest extends AppTest {
         tap(d.getWindow().getDecorView(), "发起协议");
         Activity f = next(d);
         type(f, R.id.yingfudanjia, "1000");
+        type(f, R.id.huowushuliang, "20.125");
+        assertEquals("20.12", text(f, R.id.huowushuliang)); // two decimals at most
         click(f, R.id.btn_next);
         assertTrue(GoodsSourceTest.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("服务费：60.00元")); // 6 %
         ShadowDialog.getLatestDialog().findViewById(R.id.tvqianding).performClick();
@@ -245,8 +247,20 @@ public class WaybillTest extends AppTest {
         click(b, R.id.btn_next);
         sees("请填写应付单价（应付总价）");
         type(b, R.id.yingfudanjia, "1000");
+        String weight = text(b, R.id.huowushuliang);
+        type(b, R.id.huowushuliang, "1.234");
+        assertEquals("1.23", text(b, R.id.huowushuliang)); // two decimals at most
+        String total = text(b, R.id.heji);
+        type(b, R.id.huowushuliang, "."); // not a number yet: the total stays
+        assertEquals(total, text(b, R.id.heji));
+        type(b, R.id.huowushuliang, weight);
+        type(b, R.id.zuiwan, "3.5"); // 最晚装货 takes a whole number
         click(b, R.id.btn_next);
         assertTrue(GoodsSourceTest.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("运费：1000.00元"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvqianding).performClick();
+        settle();
+        sees("费用金额格式不正确");
+        type(b, R.id.zuiwan, "3");
         ShadowDialog.getLatestDialog().findViewById(R.id.tvqianding).performClick();
         settle();
         sees("补充协议成功");

@@ -347,17 +347,22 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
     @OnClick(R.id.qiandingxieyi)
     public void qdxy() {
         // Each value is normalised through Double.parseDouble, so "5" becomes "5.0" and an empty
-        // field becomes "0". Non-numeric text throws here, and this method has no catch.
-        dingjinPrice = dingjin.getText().toString().isEmpty() ? "0" : "" + Double.parseDouble(dingjin.getText().toString());
-        danjiaPrice = yingfudanjia.getText().toString().isEmpty() ? "0" : "" + Double.parseDouble(yingfudanjia.getText().toString());
-        xianjinPrice = xianjin.getText().toString().isEmpty() ? "0" : "" + Double.parseDouble(xianjin.getText().toString());
-        youkaPrice = youkajiage.getText().toString().isEmpty() ? "0" : "" + Double.parseDouble(youkajiage.getText().toString());
-        pingtaiPrice = pingtaiyouka.getText().toString().isEmpty() ? "0" : "" + Double.parseDouble(pingtaiyouka.getText().toString());
-        yunfeiPrice = yunfei.getText().toString().isEmpty() ? "0" : "" + Double.parseDouble(yunfei.getText().toString());
-        shuliangNumber = huowushuliang.getText().toString().isEmpty() ? "0" : "" + Double.parseDouble(huowushuliang.getText().toString());
-        // The latest payment field must hold an integer. Text like "3.5" throws
-        // NumberFormatException.
-        yunfeiNumber = zuiwan.getText().toString().isEmpty() ? "0" : "" + Integer.parseInt(zuiwan.getText().toString());
+        // field becomes "0". Non-numeric text stops here with a toast, and nothing is sent.
+        try {
+            dingjinPrice = dingjin.getText().toString().isEmpty() ? "0" : "" + Double.parseDouble(dingjin.getText().toString());
+            danjiaPrice = yingfudanjia.getText().toString().isEmpty() ? "0" : "" + Double.parseDouble(yingfudanjia.getText().toString());
+            xianjinPrice = xianjin.getText().toString().isEmpty() ? "0" : "" + Double.parseDouble(xianjin.getText().toString());
+            youkaPrice = youkajiage.getText().toString().isEmpty() ? "0" : "" + Double.parseDouble(youkajiage.getText().toString());
+            pingtaiPrice = pingtaiyouka.getText().toString().isEmpty() ? "0" : "" + Double.parseDouble(pingtaiyouka.getText().toString());
+            yunfeiPrice = yunfei.getText().toString().isEmpty() ? "0" : "" + Double.parseDouble(yunfei.getText().toString());
+            shuliangNumber = huowushuliang.getText().toString().isEmpty() ? "0" : "" + Double.parseDouble(huowushuliang.getText().toString());
+            // The latest payment field must hold an integer. Text like "3.5" is refused like other
+            // non-numeric text.
+            yunfeiNumber = zuiwan.getText().toString().isEmpty() ? "0" : "" + Integer.parseInt(zuiwan.getText().toString());
+        } catch (NumberFormatException e) {
+            toast("费用金额格式不正确");
+            return;
+        }
         youkaNumber = youka.getText().toString() + "";
 
         BuChongXieYiRequest request = new BuChongXieYiRequest();
@@ -450,11 +455,14 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
         // × 0.1 displays as ￥0.30000000000000004. In total mode a change in quantity leaves the
         // total untouched.
         if (isNumber) {
-            // Empty fields count as 0. Text such as "." throws NumberFormatException out of the
-            // text-change callback.
-            double hwsl_price = StringUtil.isEmpty(huowushuliang.getText().toString()) ? 0 : Double.parseDouble(huowushuliang.getText().toString());
-            double yfdj_price = StringUtil.isEmpty(yingfudanjia.getText().toString()) ? 0 : Double.parseDouble(yingfudanjia.getText().toString());
-            heji.setText("￥" + (hwsl_price * yfdj_price));
+            // Empty fields count as 0. Text such as "." is not a number yet and leaves the total
+            // as it was.
+            try {
+                double hwsl_price = StringUtil.isEmpty(huowushuliang.getText().toString()) ? 0 : Double.parseDouble(huowushuliang.getText().toString());
+                double yfdj_price = StringUtil.isEmpty(yingfudanjia.getText().toString()) ? 0 : Double.parseDouble(yingfudanjia.getText().toString());
+                heji.setText("￥" + (hwsl_price * yfdj_price));
+            } catch (Exception e) {
+            }
         }
     }
 
@@ -462,9 +470,12 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
     @OnTextChanged(R.id.yingfudanjia)
     public void yfdj(CharSequence s, int start, int before, int count) {
         if (isNumber) {
-            double hwsl_price = StringUtil.isEmpty(huowushuliang.getText().toString()) ? 0 : Double.parseDouble(huowushuliang.getText().toString());
-            double yfdj_price = StringUtil.isEmpty(yingfudanjia.getText().toString()) ? 0 : Double.parseDouble(yingfudanjia.getText().toString());
-            heji.setText("￥" + (hwsl_price * yfdj_price));
+            try {
+                double hwsl_price = StringUtil.isEmpty(huowushuliang.getText().toString()) ? 0 : Double.parseDouble(huowushuliang.getText().toString());
+                double yfdj_price = StringUtil.isEmpty(yingfudanjia.getText().toString()) ? 0 : Double.parseDouble(yingfudanjia.getText().toString());
+                heji.setText("￥" + (hwsl_price * yfdj_price));
+            } catch (Exception e) {
+            }
         } else {
             // In total mode the price text is shown as the total as it is typed, so an empty field
             // shows "￥".
@@ -636,8 +647,9 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                 qdxy();
             }
         });
-        // Freight input is limited to two decimal places.
+        // Freight input is limited to two decimal places, and so are the other amounts.
         yunfei.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(2)});
+        BaoLiuXiaoShu();
     }
 
     @Override

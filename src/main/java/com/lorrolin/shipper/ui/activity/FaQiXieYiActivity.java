@@ -597,6 +597,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
                 qdxy();
             }
         });
+        BaoLiuXiaoShu();
     }
 
     @Override
