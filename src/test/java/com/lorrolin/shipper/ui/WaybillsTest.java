@@ -116,5 +116,9 @@ public class WaybillsTest extends AppTest {
         click(search, R.id.tv_search);
         answer(host, search);
         sees(page(main, 2), "运单号:30001\n运输中", "30002");
+        host.recreate(); // the system rebuilds the screen: each tab keeps its status
+        main = host.get();
+        settle();
+        sees(page(main, 2), "运单号:30001", "30002");
     }
 }

@@ -30,11 +30,20 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter, YunDan
     SmartRefreshLayout refreshLayout;
 
     /**
-     * The type is returned by getType() and read from there.
+     * For the system, which recreates the fragment with the arguments it was given.
+     */
+    public YunDanFragment() {
+    }
+
+    /**
+     * The type is kept in the arguments, returned by getType() and read from there.
      */
     public YunDanFragment(String type) {
         super();
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -116,7 +125,7 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter, YunDan
 
     @Override
     public String getType() {
-        return type;
+        return getArguments().getString("type");
     }
 
     @Override
