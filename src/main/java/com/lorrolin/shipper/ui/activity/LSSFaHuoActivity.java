@@ -263,12 +263,9 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
             Bundle bundle = new Bundle();
             bundle.putString("jsonStr", new Gson().toJson(map));
             // The driver screen gets the same request map as JSON plus the insurance flag. If that
-            // screen returns 12028, onActivityResult treats the order as placed.
-            if (orderInfo == null) {
-                toast("发单失败");
-                return;
-            }
-            bundle.putInt("isTypeInsuranceUse", orderInfo.result.isTypeInsuranceUse);
+            // screen returns 12028, onActivityResult treats the order as placed. With no earlier
+            // order loaded, the flag is 0.
+            bundle.putInt("isTypeInsuranceUse", orderInfo == null ? 0 : orderInfo.result.isTypeInsuranceUse);
             startActivityForResult(new Intent(getContext(), XuanZeSiJiActivity.class)
                     .putExtra("data", bundle), 12012);
 
@@ -411,11 +408,10 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
             if (map == null) {
                 return;
             }
-            // When isTypeInsuranceUse is 0, the order is posted straight away with the stored
-            // login token. Any other value passes the same map as JSON to SelectCompanyActivity,
-            // which takes over the submission. orderInfo must already be loaded by
-            // getOrderInfoSuccess before this branch runs.
-            if (orderInfo.result.isTypeInsuranceUse == 0) {
+            // When isTypeInsuranceUse is 0, or no earlier order was loaded to give it, the order is
+            // posted straight away with the stored login token. Any other value passes the same
+            // map as JSON to SelectCompanyActivity, which takes over the submission.
+            if (orderInfo == null || orderInfo.result.isTypeInsuranceUse == 0) {
                 showDialog();
                 userUtil = new UserUtil(getContext());
                 loginInfo = userUtil.getUser();
