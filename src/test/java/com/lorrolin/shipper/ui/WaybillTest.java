@@ -223,6 +223,7 @@ public class WaybillTest extends AppTest {
         tap(d.getWindow().getDecorView(), "发起协议");
         Activity f = next(d);
         type(f, R.id.yingfudanjia, "1000");
+        click(f, R.id.qiandingxieyi); // nothing to sign before 下一步
         type(f, R.id.huowushuliang, "20.125");
         assertEquals("20.12", text(f, R.id.huowushuliang)); // two decimals at most
         click(f, R.id.btn_next);
@@ -247,6 +248,7 @@ public class WaybillTest extends AppTest {
         click(b, R.id.btn_next);
         sees("请填写应付单价（应付总价）");
         type(b, R.id.yingfudanjia, "1000");
+        click(b, R.id.qiandingxieyi); // nothing to sign before 下一步
         String weight = text(b, R.id.huowushuliang);
         type(b, R.id.huowushuliang, "1.234");
         assertEquals("1.23", text(b, R.id.huowushuliang)); // two decimals at most

@@ -346,6 +346,10 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
     //确定补充协议和司机的协议
     @OnClick(R.id.qiandingxieyi)
     public void qdxy() {
+        // A tap before 下一步 has calculated the fees goes no further.
+        if (fqxyresult == null) {
+            return;
+        }
         // Each value is normalised through Double.parseDouble, so "5" becomes "5.0" and an empty
         // field becomes "0". Non-numeric text stops here with a toast, and nothing is sent.
         try {

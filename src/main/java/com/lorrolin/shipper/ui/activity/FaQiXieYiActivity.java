@@ -306,8 +306,10 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
     @OnClick(R.id.qiandingxieyi)
     public void qdxy() {
         // Copies the server-calculated figures from the last getPaySuccess result into the order
-        // map before submitting. fqxyresult must already be set, which holds when this is reached
-        // from the dialog's sign button.
+        // map before submitting. A tap before 下一步 has calculated them goes no further.
+        if (fqxyresult == null) {
+            return;
+        }
         mMap.put("freightAmount", fqxyresult.result.freightAmount);//运费
         mMap.put("freightGross", fqxyresult.result.freightGross);//运费总价
         mMap.put("serviceCharge", fqxyresult.result.serviceCharge);//服务费
